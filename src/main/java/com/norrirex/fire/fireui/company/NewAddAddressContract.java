@@ -1,0 +1,16 @@
+package com.norrirex.fire.fireui.company;
+
+import com.norrirex.fire.base.BaseContract;
+
+public class NewAddAddressContract {
+    interface Presenter extends BaseContract.Presenter<NewAddAddressContract.View> {
+        void addAddress(String address1, String address2, String address3);
+    }
+
+    interface View extends BaseContract.View{
+        /**
+         * Called with true on success, and with false after the error text has been shown.
+         */
+        void onAddAddressReap(boolean result);
+    }
+}

@@ -1,0 +1,39 @@
+package com.norrirex.fire.fireui.company;
+
+import com.norrirex.fire.base.BasePresenter;
+import com.norrirex.fire.base.BaseSubscriber;
+import com.norrirex.fire.net.HttpApi;
+import com.norrirex.fire.net.HttpResponse;
+import com.norrirex.fire.utils.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class NewAddAddressPresenter extends BasePresenter<NewAddAddressContract.View> implements NewAddAddressContract.Presenter {
+
+    @Inject
+    public NewAddAddressPresenter() {}
+
+    @Override
+    public void addAddress(String address1, String address2, String address3) {
+        // Each outcome ends in onAddAddressReap. Failures show the error message first.
+        BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
+            @Override
+            protected void onSuccess(Object result) {
+                mView.onAddAddressReap(true);
+            }
+
+            @Override
+            protected void onFailure(int code, String error) {
+                showMessage(error);
+                mView.onAddAddressReap(false);
+            }
+        };
+        // The three address parts go to the API in the order given. The request is tied to the
+        // view's lifetime through bindToLife.
+        HttpApi.api()
+                .addCompanyLocation(address1, address2, address3)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(mView.bindToLife())
+                .subscribe(subscriber);
+    }
+}

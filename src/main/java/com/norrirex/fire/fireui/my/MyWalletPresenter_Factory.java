@@ -1,0 +1,29 @@
+package com.norrirex.fire.fireui.my;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Every get() returns a new presenter with members injected after construction. Nothing is cached,
+ * so scoping must come from the component.
+ */
+public final class MyWalletPresenter_Factory implements Factory<MyWalletPresenter> {
+  private final MembersInjector<MyWalletPresenter> myWalletPresenterMembersInjector;
+
+  public MyWalletPresenter_Factory(
+      MembersInjector<MyWalletPresenter> myWalletPresenterMembersInjector) {
+    this.myWalletPresenterMembersInjector = myWalletPresenterMembersInjector;
+  }
+
+  @Override
+  public MyWalletPresenter get() {
+    return MembersInjectors.injectMembers(
+        myWalletPresenterMembersInjector, new MyWalletPresenter());
+  }
+
+  public static Factory<MyWalletPresenter> create(
+      MembersInjector<MyWalletPresenter> myWalletPresenterMembersInjector) {
+    return new MyWalletPresenter_Factory(myWalletPresenterMembersInjector);
+  }
+}

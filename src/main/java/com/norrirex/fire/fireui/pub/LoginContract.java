@@ -1,0 +1,12 @@
+package com.norrirex.fire.fireui.pub;
+
+import com.norrirex.fire.base.BaseContract;
+
+public class LoginContract {
+    interface View extends BaseContract.View{
+
+    }
+    interface Presenter extends BaseContract.Presenter<View>{
+
+    }
+}
