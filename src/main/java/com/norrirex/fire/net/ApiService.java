@@ -39,9 +39,12 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface ApiService {
 
@@ -614,14 +617,12 @@ public interface ApiService {
     /**
      * 暂停录制
      */
-    @FormUrlEncoded
     @POST("/record/v1/pauseRecord")
     Observable<HttpResponse<Object>> getPauseRecord();
 
     /**
      * 恢复录制
      */
-    @FormUrlEncoded
     @POST("/record/v1/resumeRecord")
     Observable<HttpResponse<Object>> getResumeRecord();
 
@@ -673,4 +674,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/company/v1/getPatrolList")
     Observable<HttpResponse<List<CompanyItemModel>>> getPatrolList(@Field("page")int page, @Field("size")int size);
+
+    /**
+     * 上传图片（表单字段 file），data 为图片地址
+     */
+    @Multipart
+    @POST("/common/v1/uploadImage")
+    Observable<HttpResponse<String>> uploadImage(@Part MultipartBody.Part file);
 }

@@ -46,11 +46,29 @@ public class HttpApi {
     private static ApiService baseApi;
 
     /**
+     * When the system property fire.server is set (e.g. http://127.0.0.1:8080), requests to
+     * fire.example and api.service.example go to that server instead, with the path kept.
+     */
+    private static final Interceptor serverSetting = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            okhttp3.HttpUrl server = okhttp3.HttpUrl.parse(System.getProperty("fire.server", ""));
+            String host = request.url().host();
+            if (server != null && (host.equals("fire.example") || host.equals("api.service.example"))) {
+                request = request.newBuilder().url(request.url().newBuilder().scheme(server.scheme())
+                        .host(server.host()).port(server.port()).build()).build();
+            }
+            return chain.proceed(request);
+        }
+    };
+
+    /**
      * Builds a new service on every call with a plain OkHttpClient, so its requests carry none of
      * the device or auth headers added by OkHttpInterceptor.
      */
     public static ApiService settingApi() {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(serverSetting).build();
         ApiService apiService = new Retrofit.Builder()
                 .baseUrl("https://fire.example")
                 .client(client)
@@ -82,6 +100,7 @@ public class HttpApi {
         // OkHttpInterceptor has added its headers.
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
+                .addInterceptor(serverSetting)
                 .addInterceptor(new OkHttpInterceptor())
                 .addInterceptor(httpLoggingInterceptor)
                 .build();

@@ -197,7 +197,7 @@ public class HttpAsyncService {
                     if (res != null && res.code == 200) {
 
                         if (res.data != null) {
-                            MemberManagerListModel classInfo = GsonUtil.convertObj(res.data.toString(), MemberManagerListModel.class);
+                            MemberManagerListModel classInfo = GsonUtil.convertObj(GsonUtil.convertObj(resultS, JsonObject.class).getAsJsonObject("data").toString(), MemberManagerListModel.class);
 
                             // Only these three fields are overwritten; the rest of the login info
                             // keeps its values. If no login info is stored, the exception is
@@ -250,7 +250,7 @@ public class HttpAsyncService {
                     if (res != null && res.code == 200) {
 
                         if (res.data != null) {
-                            LoginModel model = GsonUtil.convertObj(res.data.toString(), LoginModel.class);
+                            LoginModel model = GsonUtil.convertObj(GsonUtil.convertObj(resultS, JsonObject.class).getAsJsonObject("data").toString(), LoginModel.class);
                             SysInfo.getInstance().setUserRole(model.getUserRole());
                             SysInfo.getInstance().setPermissionRight(model.getPermissionList());
                         }
@@ -384,8 +384,8 @@ public class HttpAsyncService {
      * 创建 房间
      */
     public static void createClassRoom(final String roomId) {
-        // Fetches a user signature, then creates the classroom through TICManager. If the IM SDK
-        // has no logged-in user, it logs in first. roomId is converted with StringUtil.toInt
+        // Fetches a user signature, then creates the classroom through TICManager. Unless the IM SDK
+        // has this user logged in, it logs in first. roomId is converted with StringUtil.toInt
         // before use.
         new Thread(new Runnable() {
             @Override
@@ -412,7 +412,7 @@ public class HttpAsyncService {
 
                         if (res.data != null) {
 
-                            LoginInfo info = GsonUtil.convertObj(res.data.toString(), LoginInfo.class);
+                            LoginInfo info = GsonUtil.convertObj(GsonUtil.convertObj(resultS, JsonObject.class).getAsJsonObject("data").toString(), LoginInfo.class);
 
                             if (info.getUserSig() != null) {
 
@@ -421,14 +421,14 @@ public class HttpAsyncService {
 
                                 // Both the id and the signature must be non-empty. Otherwise the
                                 // thread ends without logging in or creating a room.
-                                if (TextUtils.isEmpty(identifier) || TextUtils.isEmpty(userSig))
+                                if (TextUtils.isEmpty(identifier) || "0".equals(identifier) || TextUtils.isEmpty(userSig))
                                     return;
 
-                                // A non-empty login user means an IM session already exists, so
-                                // the room is created directly.
+                                // A login user equal to this user means his IM session already
+                                // exists, so the room is created directly.
                                 String loginUser = TIMManager.getInstance().getLoginUser();
 
-                                if (!StringUtil.isEmpty(loginUser)) {
+                                if (identifier.equals(loginUser)) {
                                     // The outcome of room creation is not passed back to the
                                     // caller.
                                     MyApplication.getApp().getTICManager().createClassroom(StringUtil.toInt(roomId), 0, new TICManager.TICCallback() {

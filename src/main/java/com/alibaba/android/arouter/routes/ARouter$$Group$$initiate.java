@@ -14,9 +14,8 @@ import java.util.Map;
 public class ARouter$$Group$$initiate implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // These three fields have three different type codes. Each extra must be put with the type
-    // that matches its own code.
+    // Each extra must be put with the type that matches its own code.
     atlas.put("/initiate/have/class",  RouteMeta.build(RouteType.ACTIVITY, InitiateHaveClassActivity.class,
-            "/initiate/have/class", "initiate", new HashMap<String, Integer>() {{put("courseModel", 9); put("userSig", 8); put("roomId", 3); }}, -1, Integer.MIN_VALUE));
+            "/initiate/have/class", "initiate", new HashMap<String, Integer>() {{put("courseModel", 9); put("userSig", 8); put("roomId", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

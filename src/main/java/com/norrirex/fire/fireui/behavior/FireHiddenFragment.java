@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norrirex.fire.R;
 import com.norrirex.fire.base.BaseFragment;
@@ -40,6 +41,7 @@ public class FireHiddenFragment extends BaseFragment<FireHiddenPresenter> implem
      */
     private int mType;
     private int reportMessageId;
+    private boolean mLoadMore;
 
     public static FireHiddenFragment newInstance() {
         return new FireHiddenFragment();
@@ -82,7 +84,16 @@ public class FireHiddenFragment extends BaseFragment<FireHiddenPresenter> implem
             public void onRefresh(RefreshLayout refreshlayout) {
                 // The refresh indicator closes immediately instead of waiting for the response.
                 mSwipeRefreshLayout.finishRefresh();
+                mLoadMore = false;
                 mPresenter.refresh(mType);
+            }
+        });
+        mSwipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                mSwipeRefreshLayout.finishLoadMore();
+                mLoadMore = true;
+                mPresenter.loadMore(mType);
             }
         });
         // First load, from page 1, when the view is created.
@@ -118,9 +129,9 @@ public class FireHiddenFragment extends BaseFragment<FireHiddenPresenter> implem
 
     @Override
     public void setReportListForFireMan(List<FireHiddenModel> list) {
-        // The list is replaced, not appended. An empty result hides the list and shows the empty
-        // placeholder.
-        fireHiddenAdapter.setNewData(list);
+        // A refresh replaces the list and a load-more appends its page. An empty list hides the
+        // list and shows the empty placeholder.
+        setLoadDataResult(fireHiddenAdapter, mSwipeRefreshLayout, list, mLoadMore ? 3 : 1);
         if (fireHiddenAdapter.getData().size() > 0) {
             mRcvFire.setVisibility(View.VISIBLE);
             mLLNullFire.setVisibility(View.GONE);

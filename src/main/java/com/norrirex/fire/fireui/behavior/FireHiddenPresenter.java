@@ -47,7 +47,7 @@ public class FireHiddenPresenter extends BasePresenter<FireHiddenContract.View> 
         BaseSubscriber<HttpResponse<List<FireHiddenModel>>> subscriber = new BaseSubscriber<HttpResponse<List<FireHiddenModel>>>(this) {
             @Override
             protected void onSuccess(Object data) {
-                // Whatever page arrives replaces the whole list on the view.
+                // The view replaces its list after a refresh and appends after a load-more.
                 List<FireHiddenModel> list = (List<FireHiddenModel>) data;
                 mView.setReportListForFireMan(list);
             }

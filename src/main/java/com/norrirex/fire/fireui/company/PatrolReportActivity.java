@@ -65,8 +65,8 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
      */
     private String addressId;
     /**
-     * Blocks a second upload from starting. It is cleared when compression or an image upload
-     * fails.
+     * Blocks a second upload from starting. It is cleared when compression, an image upload or the
+     * report ends.
      */
     private boolean isUploading = false;
 
@@ -134,7 +134,6 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
                 RouteTable.toCompanyLocationList();
                 break;
             case R.id.tv_patrol_report_upload:
-                mProgressDialogHandler.show();
                 if (isUploading) {
                     ToastUtil.s("正在上传中，请稍后再试！");
                     return;
@@ -159,6 +158,7 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
                 }
 
                 isUploading = true;
+                mProgressDialogHandler.show();
                 // With no photos, the report is sent at once with an empty picture string.
                 if (picUrls.size() > 0) {
                     compressImg(picUrls);
@@ -281,6 +281,8 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
     @Override
     public void onAddCompanyLocationPatrolResp(boolean success) {
         // On failure the screen stays open so the user can retry.
+        mProgressDialogHandler.hide();
+        isUploading = false;
         if (success) {
             finish();
         }
@@ -388,7 +390,7 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
     public void onStart() {
         super.onStart();
         // Created on every start, before the upload button can be tapped, because onClick shows it
-        // straight away.
+        // once its checks pass.
         mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
     }
 

@@ -229,6 +229,7 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
                             break;
                     }
                 }else {
+                    if (courseModel == null) { ToastUtil.s("请刷新后再试！"); return; }
                     switch (courseStatusPub) {
                         case 0:
                             //未开始
@@ -327,6 +328,8 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
                 mViewFloatQuestionAnswer.setVisibility(View.GONE);
                 mRLQaDetails.setVisibility(View.GONE);
                 mTvQuestions.setVisibility(View.GONE);
+                mTvOutline.setTextColor(getResources().getColor(R.color.color_33));
+                mTvQuestionAnswer.setTextColor(getResources().getColor(R.color.color_99));
                 break;
             case R.id.rl_outline:
                 //课程大纲
@@ -352,6 +355,8 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
                 mViewFloatQuestionAnswer.setVisibility(View.VISIBLE);
                 mViewFloatOutline.setVisibility(View.GONE);
                 mTvQuestions.setVisibility(View.VISIBLE);
+                mTvQuestionAnswer.setTextColor(getResources().getColor(R.color.color_33));
+                mTvOutline.setTextColor(getResources().getColor(R.color.color_99));
                 break;
             case R.id.rl_question_answer:
                 //问答
@@ -610,11 +615,11 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
         String id = String.valueOf(SysInfo.getInstance().getLoginInfo().getUserId());
         String sign = model.getUserSig();
         // An empty user id or user sig stops here without feedback.
-        if (TextUtils.isEmpty(id) || TextUtils.isEmpty(sign)) return;
+        if (TextUtils.isEmpty(id) || "0".equals(id) || TextUtils.isEmpty(sign)) return;
 
-        // If TIM already reports a logged-in user, the TIC login is skipped and the class is
+        // If TIM already reports this user as logged in, the TIC login is skipped and the class is
         // entered directly.
-        if (!StringUtil.isEmpty(TIMManager.getInstance().getLoginUser())) {
+        if (id.equals(TIMManager.getInstance().getLoginUser())) {
             // Course creators go to the teaching route with the sig and room id; everyone else
             // joins through enterClassRoom.
             if (courseModel.isCreater()) {

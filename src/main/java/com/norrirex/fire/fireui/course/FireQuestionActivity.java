@@ -111,7 +111,6 @@ public class FireQuestionActivity extends BaseActivity<FireQuestionPresenter> im
                     @Override
                     public void onTopBarRightBtnClick(View v) {
                         if(canPublish){
-                            ToastUtil.s("发布成功");
                             // The text is read when the button is tapped, not taken from what the
                             // watcher last saw.
                             mPresenter.addQuestion(lessonId, mEtAskQuestions.getText().toString());

@@ -118,4 +118,8 @@ public class FireQuestionDetailsActivity extends BaseActivity<FireQuestionDetail
         // Replaces the adapter's whole data set with the list just received.
         questionDetailsAdapter.setNewData(list);
     }
+    @Override
+    public void addFirequestionList(List<QuestionDetailsModel> list) {
+        if (list != null) questionDetailsAdapter.addData(list);
+    }
 }

@@ -9,6 +9,7 @@ public class FireQuestionDetailsContract {
 
     interface View extends BaseContract.View {
         void setFirequestionList(List<QuestionDetailsModel> list);
+        void addFirequestionList(List<QuestionDetailsModel> list);
     }
 
     interface Presenter extends BaseContract.Presenter<FireQuestionDetailsContract.View> {

@@ -42,7 +42,7 @@ public class FireQuestionDetailsPresenter extends BasePresenter<FireQuestionDeta
                 // The subscriber passes the data as Object, so it is cast back to the list type
                 // declared above.
                 List<QuestionDetailsModel> list = (List<QuestionDetailsModel>) data;
-                mView.setFirequestionList(list);
+                if (mIsRefresh) mView.setFirequestionList(list); else mView.addFirequestionList(list);
             }
             // Failures leave the view untouched, and the list keeps what it showed.
             @Override

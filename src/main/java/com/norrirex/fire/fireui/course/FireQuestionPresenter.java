@@ -24,9 +24,10 @@ public class FireQuestionPresenter extends BasePresenter<FireQuestionContract.Vi
                 Object addquestion =data;
                 mView.setAddQuestion(addquestion);
             }
-            // Errors are not passed on, so setAddQuestion runs only on success.
+            // setAddQuestion runs only on success; a failure shows the server's message.
             @Override
             protected void onFailure(int code, String msg) {
+                showMessage(msg);
             }
         };
         HttpApi.api().addQuestion(lessonId,question )

@@ -24,7 +24,7 @@ public class QuestionDetailsAdapter extends BaseQuickAdapter<QuestionDetailsMode
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionDetailsModel item) {
-        helper.setText(R.id.questionUsername, item.getAnswerUsername());                 //提问人名字
+        helper.setText(R.id.questionUsername, item.getQuestionUsername());                 //提问人名字
         helper.setText(R.id.company, item.getCompany());                                 //公司
         helper.setText(R.id.question, item.getQuestion());                               //问题
         ImageUtil.showImage(mContext, item.getQuestionHeadPic(), (ImageView) helper.getView(R.id.questionHeadPic));        //头像

@@ -159,16 +159,17 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
                 }
             }
         });
-        // A place picked on the map overwrites the shown text with its snippet. These coordinates
-        // are kept apart from currentLat/currentLon, which are what setUploadResult submits.
+        // A place picked on the map overwrites the shown text with its snippet and becomes the
+        // address and coordinates that setUploadResult submits.
         RxBus.getDefault().subscribe(this, EventType.LocationHiddenTrouble.getType(), new RxBus.Callback<PoiItem>() {
             @Override
             public void onEvent(PoiItem poiItem) {
                 details = poiItem.getProvinceName()+poiItem.getCityName()+poiItem.getAdName();
-                addressDetail = poiItem.getSnippet();
+                formatAddress = details + poiItem.getSnippet();
                 mTvLocation.setText(poiItem.getSnippet());
-                latitude = poiItem.getLatLonPoint().getLatitude();
-                longitude = poiItem.getLatLonPoint().getLongitude();
+                currentLat = poiItem.getLatLonPoint().getLatitude();
+                currentLon = poiItem.getLatLonPoint().getLongitude();
+                LocationUtils.getInstance().stopLocalService();
             }
         });
     }
@@ -201,6 +202,10 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
     private boolean isUploading = false;
 
     private void uploadIssued() {
+        if (isUploading) {
+            ToastUtil.s("正在上传中，请稍后再试！");
+            return;
+        }
         String details = et_details.getText().toString().trim();
         String addres = mTvLocation.getText().toString().trim();
         if (TextUtils.isEmpty(details)) {
@@ -208,7 +213,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
             return;
         }
 
-        if (TextUtils.isEmpty(addres)) {
+        if (TextUtils.isEmpty(addres) || StringUtil.isEmpty(formatAddress)) {
             ToastUtil.s("请选择所在位置！");
             return;
         }
@@ -228,12 +233,9 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
         }
 
         //发起多图上传
-        isUploading = true;
         if (picUrls.size() > 0) {
+            isUploading = true;
             mProgressDialogHandler.show();
-            if (isUploading) {
-                ToastUtil.s("正在上传中，请稍后再试！");
-            }
             compressImg(picUrls);
         } else {
             ToastUtil.s("请添加图片！");
@@ -411,7 +413,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
     /**
      * This is called once per picture. The report is sent when the number of server paths equals
      * the number of pictures, joined as "a,b,c". Longitude precedes latitude, matching the
-     * presenter's order, and the type is fixed at 1. An empty formatAddress sends nothing.
+     * presenter's order, and the type is fixed at 1. uploadIssued starts only with a formatAddress.
      */
     @Override
     public void setUploadResult(String path, boolean isSuccess) {

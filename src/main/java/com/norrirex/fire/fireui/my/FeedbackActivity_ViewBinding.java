@@ -69,7 +69,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.textChange1(Utils.castParam(p0, "afterTextChanged", 0, "textChange1", 0));
+        target.textChange1(Utils.castParam(p0, "afterTextChanged", 0, "textChange1", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(etFeedbackContentWatcher);
@@ -87,7 +87,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.textChange2(Utils.castParam(p0, "afterTextChanged", 0, "textChange2", 0));
+        target.textChange2(Utils.castParam(p0, "afterTextChanged", 0, "textChange2", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(etNameWatcher);
@@ -105,7 +105,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.textChange3(Utils.castParam(p0, "afterTextChanged", 0, "textChange3", 0));
+        target.textChange3(Utils.castParam(p0, "afterTextChanged", 0, "textChange3", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(etMobileWatcher);

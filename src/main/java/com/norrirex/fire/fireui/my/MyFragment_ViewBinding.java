@@ -36,6 +36,8 @@ public class MyFragment_ViewBinding implements Unbinder {
     private View view7f080613;
     private View view7f0805ee;
     private View view7f08059d;
+    private View viewTvMyAbout;
+    private View viewTvMyCancelShare;
 
     @UiThread
     public MyFragment_ViewBinding(final MyFragment target, View source) {
@@ -145,6 +147,22 @@ public class MyFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.tv_my_about, "method 'onClick'");
+        viewTvMyAbout = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_my_cancel_share, "method 'onClick'");
+        viewTvMyCancelShare = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     @Override
@@ -187,5 +205,9 @@ public class MyFragment_ViewBinding implements Unbinder {
         view7f0805ee = null;
         view7f08059d.setOnClickListener(null);
         view7f08059d = null;
+        viewTvMyAbout.setOnClickListener(null);
+        viewTvMyAbout = null;
+        viewTvMyCancelShare.setOnClickListener(null);
+        viewTvMyCancelShare = null;
     }
 }

@@ -65,6 +65,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
         } catch (Exception e) {
             e.printStackTrace();
         }
+        tvVersion.setText(getVersionName(this));
 
         mTbtn.setOnClickListener(this);
     }
@@ -75,6 +76,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
         switch (view.getId()) {
             // The stored session is cleared before routing to login with an empty argument.
             case R.id.bt_Logged_out://退出登录
+                com.norrirex.fire.ui.tic.impl.TICManager.getInstance().logout(null);
                 SysInfo.getInstance().clear();
                 RouteTable.toLogin("");
                 break;
@@ -168,6 +170,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
     public void destoryAccountResp(boolean isSuc) {
         // On failure nothing happens here, and the session is left as it was.
         if (isSuc) {
+            com.norrirex.fire.ui.tic.impl.TICManager.getInstance().logout(null);
             SysInfo.getInstance().clear();
             RouteTable.toLogin("");
         }

@@ -184,9 +184,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_getcode:        //获取验证码
-                // A number that fails the mobile check returns with no message.
+                // A non-empty number that fails the mobile check returns with no message.
                 mobile = mEtLoginPhone.getText().toString().trim();
-                if (!IdCheckUtil.isMobileNumber(mobile)) {
+                if (!StringUtil.isEmpty(mobile) && !IdCheckUtil.isMobileNumber(mobile)) {
                     return;
                 }
                 if (StringUtil.isEmpty(mobile)) {

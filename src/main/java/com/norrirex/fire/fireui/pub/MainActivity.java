@@ -10,8 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.magicwindow.MWConfiguration;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.rxbus.RxBus;
 import com.flyco.tablayout.CommonTabLayout;
@@ -160,7 +158,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (StringUtil.isEmpty(reportMessageId)) {
                         return;
                     }
-                    RouteTable.toFireDetails(Long.parseLong(reportMessageId));
+                    try {
+                        RouteTable.toFireDetails(Long.parseLong(reportMessageId));
+                    } catch (Exception e) {
+                    }
                 } else if (type.equals("6")) {//跳到我的
                     RouteTable.toAuditStatus();
                 } else if (type.equals("7")) {//跳到我的
@@ -298,7 +299,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                 if (!url.endsWith(".apk")) {//不是apk，则跳到h5下载的地址
                                     RouteTable.toWebView(100, "版本更新", versionModel.getDownloadUrl());
                                 } else {
-                                    ApkInfo info = new ApkInfo(0, AppUtils.getAppName(MWConfiguration.getContext()), versionModel.getDownloadUrl());
+                                    ApkInfo info = new ApkInfo(0, AppUtils.getAppName(getApplicationContext()), versionModel.getDownloadUrl());
                                     new ApkDownloader(getActivity(), info).downloadApk();
                                 }
                             }

@@ -44,7 +44,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
             @Override
             protected void onFailure(int code, String msg) {
-
+                mView.setAddReport(false);
             }
         };
         HttpApi.api().getAddReport(address, longitude, latitude, type, content, remark).compose(RxSchedulers.applySchedulers()).compose(mView.bindToLife()).subscribe(subscriber);

@@ -15,7 +15,7 @@ public class SettingCallback implements onSettingListenerInterfaces {
 
     @Override
     public void onSetDrawEnable(boolean enable) {
-
+        boardController.setDrawEnable(enable);
     }
 
     @Override
@@ -25,47 +25,47 @@ public class SettingCallback implements onSettingListenerInterfaces {
 
     @Override
     public void onUndo() {
-
+        boardController.undo();
     }
 
     @Override
     public void onRedo() {
-
+        boardController.redo();
     }
 
     @Override
     public void onClear() {
-
+        boardController.clear(false);
     }
 
     @Override
     public void onReset() {
-
+        boardController.reset();
     }
 
     @Override
     public void onAddBoard(String name) {
-
+        boardController.addBoard(name);
     }
 
     @Override
     public void onGotoBoard(String boardId) {
-
+        boardController.gotoBoard(boardId);
     }
 
     @Override
     public void onDeleteBoard() {
-
+        boardController.deleteBoard(boardController.getCurrentBoard());
     }
 
     @Override
     public void onPrevBoard() {
-
+        boardController.prevBoard();
     }
 
     @Override
     public void onNextBoard() {
-
+        boardController.nextBoard();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SettingCallback implements onSettingListenerInterfaces {
 
     @Override
     public void onBrushThin(int thin) {
-
+        boardController.setBrushThin(thin);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class SettingCallback implements onSettingListenerInterfaces {
 
     @Override
     public void onSetBrushColor(int color) {
-
+        boardController.setBrushColor(new TEduBoardController.TEduBoardColor(color));
     }
 
     @Override
@@ -180,7 +180,7 @@ public class SettingCallback implements onSettingListenerInterfaces {
 
     @Override
     public void onSetToolType(int toolType) {
-
+        boardController.setToolType(toolType);
     }
 
     @Override

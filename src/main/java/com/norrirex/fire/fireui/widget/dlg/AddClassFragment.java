@@ -14,8 +14,8 @@ import com.norrirex.fire.net.bean.ClassesModel;
 import java.util.List;
 
 /**
- * Dialog listing the names from setData, one inflated row per ClassesModel. The save button or an
- * outside tap closes it.
+ * Dialog listing the names from setData, one inflated row per ClassesModel. The save button hands
+ * the list to the listener and closes it; an outside tap only closes it.
  */
 public class AddClassFragment extends DialogFragment {
     private List<ClassesModel> modelList;
@@ -64,6 +64,7 @@ public class AddClassFragment extends DialogFragment {
         tv_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                listener.save(modelList);
                 dismiss();
             }
         });

@@ -1,0 +1,54 @@
+package com.norrirex.fire.di.component;
+
+import android.content.Context;
+
+import com.norrirex.fire.di.module.ApplicationModule;
+import com.norrirex.fire.di.module.ApplicationModule_ProvideApplicationContextFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DaggerApplicationComponent implements ApplicationComponent {
+  private Provider<Context> provideApplicationContextProvider;
+
+  private DaggerApplicationComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.provideApplicationContextProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule));
+  }
+
+  @Override
+  public Context getApplication() {
+    return provideApplicationContextProvider.get();
+  }
+
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    private Builder() {}
+
+    public ApplicationComponent build() {
+      if (applicationModule == null) {
+        throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplicationComponent(this);
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+  }
+}

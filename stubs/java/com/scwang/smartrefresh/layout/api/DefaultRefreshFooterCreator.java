@@ -1,0 +1,8 @@
+// Replacement part of SmartRefreshLayout 1.x (not served): builds the footer of every new layout.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshFooterCreator {
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,8 @@
+// Replacement part of SmartRefreshLayout 1.x (not served): builds the header of every new layout.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshHeaderCreator {
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
+}
