@@ -770,7 +770,7 @@ final class Api {
     // ---------------------------------------------------------------- stand-ins: upload, payment, userSig, review
 
     private void stubRoutes() {
-        post("/upload/v1/image", r -> {
+        post("/common/v1/uploadImage", r -> {
             if (r.files.isEmpty()) throw new Fail(400, "请选择要上传的图片");
             Part p = r.files.get(0);
             String name = p.filename.toLowerCase();
