@@ -75,6 +75,15 @@ public class TIMGroupManager {
         }
     }
 
+    /** A group the cloud has already (made from another device by ownerId): the runner's way to seed rooms. */
+    public synchronized void addGroup(String groupId, String ownerId) {
+        if (owners.containsKey(groupId)) return;
+        owners.put(groupId, ownerId);
+        Set<String> set = new LinkedHashSet<>();
+        set.add(ownerId);
+        members.put(groupId, set);
+    }
+
     /** The ids of the group's members, or an empty list when there is no such group. */
     public synchronized List<String> getGroupMembers(String groupId) {
         Set<String> set = members.get(groupId);

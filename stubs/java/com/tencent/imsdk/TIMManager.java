@@ -1,21 +1,26 @@
 // Stand-in for Tencent IM SDK's entry (the served AAR loads native code built only for Android devices):
-// keeps the logged-in user, the conversations and the message listeners in memory; the userSig is checked by the
-// checker that the runner installs (stubs/server's check), and refused when none is installed.
+// keeps the logged-in user, the conversations and the message listeners in memory; the userSig is checked by
+// stubs/server (the fire.server setting), as the IM cloud would, and refused when it can't be checked.
 package com.tencent.imsdk;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BiPredicate;
+import java.util.Scanner;
 
 public class TIMManager {
     public static final int ERR_NOT_LOGGED_IN = 6014;
     public static final int ERR_USER_SIG_INVALID = 70003;
 
     private static final TIMManager instance = new TIMManager();
-    private static BiPredicate<String, String> userSigCheck;
 
     private String loginUser;
     private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
@@ -25,19 +30,40 @@ public class TIMManager {
         return instance;
     }
 
-    /** The check of (userId, userSig) that stands for the IM cloud; the runner sets stubs/server's. */
-    public static void setUserSigCheck(BiPredicate<String, String> check) {
-        userSigCheck = check;
+    public void login(final String identifier, final String userSig, final TIMCallBack cb) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final boolean valid = identifier != null && !identifier.isEmpty() && checkUserSig(identifier, userSig);
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!valid) {
+                            cb.onError(ERR_USER_SIG_INVALID, "userSig invalid");
+                            return;
+                        }
+                        loginUser = identifier;
+                        cb.onSuccess();
+                    }
+                });
+            }
+        }).start();
     }
 
-    public void login(String identifier, String userSig, TIMCallBack cb) {
-        BiPredicate<String, String> check = userSigCheck;
-        if (identifier == null || identifier.isEmpty() || check == null || !check.test(identifier, userSig)) {
-            cb.onError(ERR_USER_SIG_INVALID, "userSig invalid");
-            return;
+    /** Asks stubs/server, which issued the userSig, whether it belongs to this user. */
+    private static boolean checkUserSig(String userId, String userSig) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fire.server", "")
+                    + "/stub/im/checkUserSig").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("userId=" + URLEncoder.encode(userId, "UTF-8") + "&userSig="
+                    + URLEncoder.encode(String.valueOf(userSig), "UTF-8")).getBytes("UTF-8"));
+            Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A");
+            return in.hasNext() && in.next().matches("(?s).*\"code\"\\s*:\\s*200\\b.*");
+        } catch (Exception e) {
+            return false;
         }
-        loginUser = identifier;
-        cb.onSuccess();
     }
 
     public void logout(TIMCallBack cb) {

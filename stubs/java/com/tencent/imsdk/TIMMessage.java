@@ -30,8 +30,4 @@ public class TIMMessage {
     public TIMConversation getConversation() {
         return conversation;
     }
-
-    public boolean isSelf() {
-        return sender != null && sender.equals(TIMManager.getInstance().getLoginUser());
-    }
 }

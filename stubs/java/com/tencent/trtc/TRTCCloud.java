@@ -12,18 +12,12 @@ public class TRTCCloud {
     private static TRTCCloud instance;
     private TRTCCloudListener listener;
     private int roomId;
-    private String userId;
     private boolean audioOn;
     private TXCloudVideoView previewView;
-    private boolean frontCamera = true;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) instance = new TRTCCloud();
         return instance;
-    }
-
-    public static synchronized void destroySharedInstance() {
-        instance = null;
     }
 
     public void setListener(TRTCCloudListener listener) {
@@ -37,7 +31,6 @@ public class TRTCCloud {
             return;
         }
         roomId = params.roomId;
-        userId = params.userId;
         if (listener != null) listener.onEnterRoom(1);
     }
 
@@ -45,21 +38,15 @@ public class TRTCCloud {
         stopLocalAudio();
         stopLocalPreview();
         roomId = 0;
-        userId = null;
         if (listener != null) listener.onExitRoom(0);
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
-        this.frontCamera = frontCamera;
         previewView = view;
     }
 
     public void stopLocalPreview() {
         previewView = null;
-    }
-
-    public void switchCamera() {
-        frontCamera = !frontCamera;
     }
 
     public void startLocalAudio() {
@@ -75,10 +62,6 @@ public class TRTCCloud {
         return roomId;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public boolean isLocalAudioOn() {
         return audioOn;
     }
@@ -86,9 +69,5 @@ public class TRTCCloud {
     /** The view the local camera renders into, null while the camera is off. */
     public TXCloudVideoView getLocalPreviewView() {
         return previewView;
-    }
-
-    public boolean isFrontCamera() {
-        return frontCamera;
     }
 }

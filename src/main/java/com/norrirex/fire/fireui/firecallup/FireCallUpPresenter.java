@@ -10,6 +10,7 @@ import com.norrirex.fire.net.bean.AddReportModel;
 import com.norrirex.fire.utils.RxSchedulers;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -74,8 +75,9 @@ public class FireCallUpPresenter extends BasePresenter<FireCallUpContract.View> 
             @Override
             public ObservableSource<HttpResponse<String>> apply(String path) {
                 File file = new File(path);
+                String type = URLConnection.guessContentTypeFromName(file.getName());
                 return HttpApi.api().uploadImage(MultipartBody.Part.createFormData("file", file.getName(),
-                        RequestBody.create(MediaType.parse("image/*"), file)));
+                        RequestBody.create(type == null ? null : MediaType.parse(type), file)));
             }
         });
     }
