@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norrirex.fire.bean.SysInfo;
+import com.norrirex.fire.net.HttpApi;
+import com.norrirex.fire.net.bean.LoginModel;
 import com.norrirex.fire.stubserver.FireServer;
 
 import java.io.File;
@@ -44,6 +47,18 @@ public final class AppDriver {
         }
         System.setProperty("fire.server", server.url());
         return server;
+    }
+
+    /**
+     * Logs in through the app's own net layer with the SMS code that stubs/server sent, and stores the
+     * login as the code screen does; the next launch then opens the main window.
+     */
+    public static LoginModel login(String mobile) {
+        server();
+        HttpApi.api().getCode(mobile, "LOGIN").blockingFirst();
+        LoginModel login = HttpApi.api().accountLoginSms(mobile, server.smsCode(mobile)).blockingFirst().data;
+        SysInfo.getInstance().setLoginInfo(login);
+        return login;
     }
 
     /** Starts the app as the launcher does and runs it until it rests; returns the screen on top. */
