@@ -165,6 +165,14 @@ public class FireServer {
         }
     }
 
+    /** True if the user with this mobile has a "like" or "collect" set on (type, id). */
+    public boolean marked(String kind, String mobile, String type, String id) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(mobile);
+            return u != null && store.marks.contains(kind + "|" + type + "|" + id + "|" + u.userId);
+        }
+    }
+
     /** Publishes a new latest app version (the seed holds the first one). */
     public void publishVersion(String versionName, boolean forced, String content, String downloadUrl) {
         synchronized (store) {
