@@ -79,6 +79,7 @@ public class FireHiddenFragment extends BaseFragment<FireHiddenPresenter> implem
         fireHiddenAdapter.setOnItemChildClickListener(this);
         mSwipeRefreshLayout.setRefreshHeader(classicsHeader);
         mSwipeRefreshLayout.setEnableRefresh(true);
+        mSwipeRefreshLayout.setEnableLoadMore(true);
         mSwipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

@@ -1,0 +1,203 @@
+package com.norrirex.fire.fireui;
+
+import static com.norrirex.fire.fireui.Ui.click;
+import static com.norrirex.fire.fireui.Ui.row;
+import static com.norrirex.fire.fireui.Ui.rows;
+import static com.norrirex.fire.fireui.Ui.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.norrirex.fire.AppDriver;
+import com.norrirex.fire.R;
+import com.norrirex.fire.fireui.behavior.FireBehaviorFragment;
+import com.norrirex.fire.fireui.behavior.FireDetailsActivity;
+import com.norrirex.fire.fireui.behavior.HiddenDetailsActivity;
+import com.norrirex.fire.fireui.firecallup.FireCallUpActivity;
+import com.norrirex.fire.fireui.firecallup.FireQuickReportActivity;
+import com.norrirex.fire.fireui.map.Location2DMapActivity;
+import com.norrirex.fire.fireui.widget.showimage.ImagePagerActivity;
+import com.norrirex.fire.fireui.zxing.view.MipcaActivityCapture;
+import com.norrirex.fire.global.RouteTable;
+import com.norrirex.fire.net.HttpApi;
+import com.norrirex.fire.net.bean.FireHiddenModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FireTabTest {
+    static final String ROSTER = "13900000119";
+
+    /** The app's own role switch: a tap on the login screen's title. */
+    static void firemanDevice() {
+        Activity login = AppDriver.launch();
+        click(login.findViewById(R.id.tv_login_title));
+        assertEquals("火警角色", ShadowToast.getTextOfLatestToast());
+    }
+
+    static List<FireHiddenModel> reports(int status) {
+        return HttpApi.api().getReportListForFireMan(1, 100, status).blockingFirst().data;
+    }
+
+    static void allow(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** The device's position as the location service reports it. */
+    static void position(double lat, double lng) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** A camera-sized photo (noise, well above Luban's 200 KB), or a file that is no image. */
+    static File file(String name, boolean image, int kb) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            if (image) {
+                int[] px = new int[800 * 800];
+                Random r = new Random(1);
+                for (int i = 0; i < px.length; i++) {
+                    px[i] = 0xff000000 | r.nextInt(0xffffff);
+                }
+                Bitmap.createBitmap(px, 800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } else {
+                out.write(new byte[kb * 1024]);
+            }
+        }
+        return f;
+    }
+
+    /** Taps the grid's add tile and hands the picker's result back as the system picker would. */
+    static void pick(Activity form, int gridId, File... files) {
+        View grid = form.findViewById(gridId);
+        click(row(grid, ((android.support.v7.widget.RecyclerView) grid).getAdapter().getItemCount() - 1, R.id.iv_add));
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("", Uri.fromFile(files[0])));
+        for (int i = 1; i < files.length; i++) {
+            result.getClipData().addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, result);
+        AppDriver.settle();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static Fragment page(Activity main, int index) {
+        ViewPager pager = view(Ui.fragment(main, FireBehaviorFragment.class), R.id.vp_neworder);
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    static ImageView firstImage(View v) {
+        if (v instanceof ImageView) {
+            return (ImageView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ImageView found = firstImage(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fireTab() {
+        firemanDevice();
+        AppDriver.login("13900000205");
+        String img = AppDriver.server().url() + "/files/news.png";
+        for (int i = 1; i <= 8; i++) {
+            HttpApi.api().getAddReport("火场" + i, "121.5", "31.2", 2, "", "").blockingFirst();
+        }
+        HttpApi.api().getAddReport("仓库", "121.47", "31.23", 1, img, "消防通道堵塞").blockingFirst();
+        HttpApi.api().getAddReport("厂房", "121.48", "31.24", 2, "", "").blockingFirst();
+        int pending = reports(0).size();
+        AppDriver.login(ROSTER);
+        Activity main = AppDriver.launch();
+        assertTrue(AppDriver.texts(main).contains("火情"));
+        Fragment todo = page(main, 0);
+        assertEquals(8, rows(todo, R.id.rcv_fire));
+        ((SmartRefreshLayout) view(todo, R.id.swipeRefreshLayout)).autoLoadMore();
+        AppDriver.settle();
+        assertEquals(Math.min(16, pending), rows(todo, R.id.rcv_fire));
+
+        View fire = row(view(todo, R.id.rcv_fire), 0, 0);
+        assertTrue(AppDriver.texts(fire).containsAll(Arrays.asList("火情消息", "联系人姓名：用户0205", "电话：13900000205", "位置：厂房")));
+        Activity detail = click(fire.findViewById(R.id.ll_message));
+        assertTrue(detail instanceof FireDetailsActivity);
+        assertEquals("用户0205", text(detail, R.id.tv_fire_name));
+        assertEquals("13900000205", text(detail, R.id.tv_fire_mobile));
+        assertEquals("厂房", text(detail, R.id.tv_fire_location));
+        assertEquals("未处理", text(detail, R.id.tv_call_out));
+        assertTrue(text(detail, R.id.tv_fire_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        Activity map = click(detail.findViewById(R.id.rl_location));
+        assertTrue(map instanceof Location2DMapActivity);
+        assertTrue(AppDriver.texts(map).contains("厂房\n纬度：31.24  经度：121.48"));
+        click(detail.findViewById(R.id.tv_call_out));
+        assertEquals("已处理", text(detail, R.id.tv_call_out));
+        assertEquals("厂房", reports(1).get(0).getAddress());
+        Fragment done = page(main, 1);
+        ((SmartRefreshLayout) view(done, R.id.swipeRefreshLayout)).autoRefresh();
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(row(view(done, R.id.rcv_fire), 0, 0)).contains("位置：厂房"));
+
+        View hazard = row(view(todo, R.id.rcv_fire), 1, 0);
+        assertTrue(AppDriver.texts(hazard).containsAll(Arrays.asList("隐患消息", "消防通道堵塞", "位置：仓库")));
+        Activity hidden = click(hazard.findViewById(R.id.ll_message));
+        assertTrue(hidden instanceof HiddenDetailsActivity);
+        assertEquals("消防通道堵塞", text(hidden, R.id.tv_content));
+        assertEquals("仓库", text(hidden, R.id.tv_hidden_location));
+        Activity pager = click(firstImage(hidden.findViewById(R.id.miv_imgs)));
+        assertTrue(pager instanceof ImagePagerActivity);
+        assertEquals(Arrays.asList(img), pager.getIntent().getStringArrayListExtra("image_urls"));
+    }
+}
