@@ -18,6 +18,7 @@ import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.SurfaceHolder;
@@ -61,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -116,6 +118,8 @@ public class FireTabTest {
 
     /** Taps the grid's add tile and hands the picker's result back as the system picker would. */
     static void pick(Activity form, int gridId, File... files) {
+        // As on a phone, the public Pictures folder (the camera's) lies inside external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         View grid = form.findViewById(gridId);
         click(row(grid, ((android.support.v7.widget.RecyclerView) grid).getAdapter().getItemCount() - 1, R.id.iv_add));
         ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
@@ -199,5 +203,90 @@ public class FireTabTest {
         Activity pager = click(firstImage(hidden.findViewById(R.id.miv_imgs)));
         assertTrue(pager instanceof ImagePagerActivity);
         assertEquals(Arrays.asList(img), pager.getIntent().getStringArrayListExtra("image_urls"));
+    }
+    static byte[] get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void reportHazard() throws Exception {
+        allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        position(31.23, 121.47);
+        firemanDevice();
+        AppDriver.login(ROSTER);
+        Activity main = AppDriver.launch();
+        click(main.findViewById(R.id.rl_call_up));
+        Activity form = click(main.findViewById(R.id.ll_report));
+        assertTrue(form instanceof FireCallUpActivity);
+        assertEquals("31.230000,121.470000", text(form, R.id.tv_location));
+        ((EditText) form.findViewById(R.id.et_details)).setText("配电箱冒烟");
+        File photo = file("a.png", true, 0);
+        pick(form, R.id.rcv_opinion_pics, photo, file("b.png", true, 0));
+        assertEquals(3, ((android.support.v7.widget.RecyclerView) form.findViewById(R.id.rcv_opinion_pics)).getAdapter().getItemCount());
+        click(form.findViewById(R.id.tv_issue));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_report_success).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
+
+        FireHiddenModel sent = reports(0).get(0);
+        assertEquals("配电箱冒烟", sent.getRemark());
+        assertEquals("31.230000,121.470000", sent.getAddress());
+        assertEquals(2, sent.getImgs().size());
+        byte[] stored = get(sent.getImgs().get(0));
+        assertTrue(stored.length > 0 && stored.length < photo.length());
+        assertEquals((byte) 0xFF, stored[0]);
+        assertEquals((byte) 0xD8, stored[1]);
+
+        click(form.findViewById(R.id.tv_return));
+        assertTrue(form.isFinishing());
+        Fragment todo = page(main, 0);
+        ((SmartRefreshLayout) view(todo, R.id.swipeRefreshLayout)).autoRefresh();
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(row(view(todo, R.id.rcv_fire), 0, 0)).containsAll(Arrays.asList("隐患消息", "配电箱冒烟")));
+    }
+
+    @Test
+    public void quickReportByItsRoute() {
+        AppDriver.login("13900000207");
+        AppDriver.launch();
+        RouteTable.toFireQuickReport();
+        Activity quick = AppDriver.settle();
+        assertTrue(quick instanceof FireQuickReportActivity);
+        assertTrue(AppDriver.texts(quick).contains("火情上报"));
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) quick.findViewById(R.id.rcv_quick_report_pics)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void qrCapture() throws Exception {
+        allow(Manifest.permission.CAMERA);
+        AppDriver.login("13900000208");
+        AppDriver.launch();
+        RouteTable.toZxingCapture();
+        Activity scan = AppDriver.settle();
+        assertTrue(scan instanceof MipcaActivityCapture);
+        SurfaceHolder holder = ((SurfaceView) scan.findViewById(R.id.preview_view)).getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf((SurfaceView) scan.findViewById(R.id.preview_view)).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        Camera camera = ReflectionHelpers.getField(scan, "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] blank = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(blank, (byte) 0xFF);
+        shadowOf(camera).invokePreviewCallback(blank);
+        assertTrue(!scan.isFinishing());
+        BitMatrix qr = new QRCodeWriter().encode("FIRE-0001", BarcodeFormat.QR_CODE, size.height, size.height);
+        byte[] frame = blank.clone();
+        for (int y = 0; y < qr.getHeight(); y++) {
+            for (int x = 0; x < qr.getWidth(); x++) {
+                frame[y * size.width + x] = qr.get(x, y) ? 0 : (byte) 0xFF;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        assertTrue(scan.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("FIRE-0001", shadowOf(scan).getResultIntent().getStringExtra("result"));
+        assertTrue(shadowOf(camera).isReleased());
     }
 }
