@@ -255,7 +255,8 @@ public class FireTabTest {
         Activity quick = AppDriver.settle();
         assertTrue(quick instanceof FireQuickReportActivity);
         assertTrue(AppDriver.texts(quick).contains("火情上报"));
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) quick.findViewById(R.id.rcv_quick_report_pics)).getAdapter().getItemCount());
+        click(quick.findViewById(R.id.iv_topbar_left));
+        assertTrue(quick.isFinishing());
     }
 
     @Test
