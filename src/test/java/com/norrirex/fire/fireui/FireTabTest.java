@@ -5,6 +5,7 @@ import static com.norrirex.fire.fireui.Ui.row;
 import static com.norrirex.fire.fireui.Ui.rows;
 import static com.norrirex.fire.fireui.Ui.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.SurfaceHolder;
@@ -37,6 +39,9 @@ import com.norrirex.fire.R;
 import com.norrirex.fire.fireui.behavior.FireBehaviorFragment;
 import com.norrirex.fire.fireui.behavior.FireDetailsActivity;
 import com.norrirex.fire.fireui.behavior.HiddenDetailsActivity;
+import com.norrirex.fire.fireui.company.CompanyOnlineFragment;
+import com.norrirex.fire.fireui.firecallup.Fire2DMapActivity;
+import com.norrirex.fire.fireui.my.MyFragment;
 import com.norrirex.fire.fireui.firecallup.FireCallUpActivity;
 import com.norrirex.fire.fireui.firecallup.FireQuickReportActivity;
 import com.norrirex.fire.fireui.map.Location2DMapActivity;
@@ -62,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -289,5 +295,83 @@ public class FireTabTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         assertEquals("FIRE-0001", shadowOf(scan).getResultIntent().getStringExtra("result"));
         assertTrue(shadowOf(camera).isReleased());
+    }
+    /** The device's role switch picks the fourth tab; the server's roster decides who may handle. */
+    @Test
+    public void roleSwitchAndDutyRoster() {
+        AppDriver.login("13900000209");
+        HttpApi.api().getAddReport("配电房", "121.5", "31.2", 2, "", "").blockingFirst();
+        AppDriver.login(ROSTER);
+        Activity main = AppDriver.launch();
+        assertTrue(AppDriver.texts(main).contains("企业"));
+        Ui.fragment(main, CompanyOnlineFragment.class);
+        Activity setting = click(view(Ui.fragment(main, MyFragment.class), R.id.tv_setting));
+        Activity login = click(setting.findViewById(R.id.bt_Logged_out));
+        click(login.findViewById(R.id.tv_login_title));
+        assertEquals("火警角色", ShadowToast.getTextOfLatestToast());
+        AppDriver.login("13900000209");
+        main = AppDriver.launch();
+        assertTrue(AppDriver.texts(main).contains("火情"));
+        Activity detail = click(row(view(page(main, 0), R.id.rcv_fire), 0, R.id.ll_message));
+        assertEquals("配电房", text(detail, R.id.tv_fire_location));
+        click(detail.findViewById(R.id.tv_call_out));
+        assertEquals("未处理", text(detail, R.id.tv_call_out));
+        assertEquals("配电房", reports(0).get(0).getAddress());
+    }
+
+    /**
+     * The report form's order: remark, place, photos; then compress, upload every photo, and only
+     * then submit once. A photo that fails to compress or to upload sends nothing; a place picked on
+     * the map, when the device gave none, is the one reported.
+     */
+    @Test
+    public void hazardFormChecksAndFailures() throws Exception {
+        allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        AppDriver.login("13900000210");
+        Activity main = AppDriver.launch();
+        click(main.findViewById(R.id.rl_call_up));
+        Activity form = click(main.findViewById(R.id.ll_report));
+        int before = reports(0).size();
+        click(form.findViewById(R.id.tv_issue));
+        assertEquals("请填写详细描述！", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_details)).setText("灭火器过期");
+        click(form.findViewById(R.id.tv_issue));
+        assertEquals("请选择所在位置！", ShadowToast.getTextOfLatestToast());
+
+        position(31.25, 121.49);
+        Activity map = click(form.findViewById(R.id.rl_location));
+        assertTrue(map instanceof Fire2DMapActivity);
+        click(map.findViewById(R.id.tv_sure));
+        assertEquals("请输入详细地址！", ShadowToast.getTextOfLatestToast());
+        ((EditText) map.findViewById(R.id.et_address)).setText("北门岗亭");
+        click(map.findViewById(R.id.tv_sure));
+        assertEquals("北门岗亭", text(form, R.id.tv_location));
+        click(form.findViewById(R.id.tv_issue));
+        assertEquals("请添加图片！", ShadowToast.getTextOfLatestToast());
+
+        View grid = form.findViewById(R.id.rcv_opinion_pics);
+        pick(form, R.id.rcv_opinion_pics, file("big.txt", false, 300));
+        click(form.findViewById(R.id.tv_issue));
+        assertEquals("图片压缩失败，请重新上传！", ShadowToast.getTextOfLatestToast());
+        click(row(grid, 0, R.id.iv_deleteImg));
+        pick(form, R.id.rcv_opinion_pics, file("small.txt", false, 1));
+        click(form.findViewById(R.id.tv_issue));
+        assertEquals("图片上传失败！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(before, reports(0).size());
+
+        click(row(grid, 0, R.id.iv_deleteImg));
+        pick(form, R.id.rcv_opinion_pics, file("c.png", true, 0));
+        form.findViewById(R.id.tv_issue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_issue).performClick();
+        assertEquals("正在上传中，请稍后再试！", ShadowToast.getTextOfLatestToast());
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_report_success).getVisibility());
+        List<FireHiddenModel> now = reports(0);
+        assertEquals(before + 1, now.size());
+        assertEquals("北门岗亭", now.get(0).getAddress());
+        assertEquals(1, now.get(0).getImgs().size());
     }
 }
