@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -166,5 +167,27 @@ public class CompanyTabTest {
         assertEquals("北库2层", AppDriver.texts(row(rows, 0, 0)).get(0));
         click(row(rows, 0, R.id.tv_address));
         assertEquals("北库2层", text(patrol, R.id.tv_upload_company_location));
+    }
+    /** No place: nothing happens. A failed upload sends nothing and lets the user retry; no photos sends at once. */
+    @Test
+    public void patrolReportChecksAndFailures() throws Exception {
+        allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = certified("13900000304", "西城酒店", "后厨");
+        Activity patrol = click(view(fragment(main, CompanyOnlineFragment.class), R.id.iv_add_verify));
+        click(patrol.findViewById(R.id.tv_patrol_report_upload));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertFalse(patrol.isFinishing());
+        Activity list = click(patrol.findViewById(R.id.rl_upload_company_location));
+        click(row(list.findViewById(R.id.rcv_company_address), 0, R.id.tv_address));
+        pick(patrol, R.id.rcv_patrol_report_pics, file("note.txt", false, 1));
+        click(patrol.findViewById(R.id.tv_patrol_report_upload));
+        assertEquals("图片上传失败！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(patrolsJson().contains("后厨"));
+        click(row(patrol.findViewById(R.id.rcv_patrol_report_pics), 0, R.id.iv_deleteImg));
+        click(patrol.findViewById(R.id.tv_patrol_report_upload));
+        assertTrue(patrol.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(patrolsJson().contains("\"address\":\"后厨\",\"imgs\":[]"));
     }
 }

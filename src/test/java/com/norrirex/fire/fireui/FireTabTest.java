@@ -38,7 +38,11 @@ import com.norrirex.fire.AppDriver;
 import com.norrirex.fire.R;
 import com.norrirex.fire.fireui.behavior.FireBehaviorFragment;
 import com.norrirex.fire.fireui.behavior.FireDetailsActivity;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.blankj.rxbus.RxBus;
 import com.norrirex.fire.fireui.behavior.HiddenDetailsActivity;
+import com.norrirex.fire.fireui.company.NewAddAddressActivity;
 import com.norrirex.fire.fireui.company.CompanyOnlineFragment;
 import com.norrirex.fire.fireui.firecallup.Fire2DMapActivity;
 import com.norrirex.fire.fireui.my.MyFragment;
@@ -49,7 +53,9 @@ import com.norrirex.fire.fireui.widget.showimage.ImagePagerActivity;
 import com.norrirex.fire.fireui.zxing.view.MipcaActivityCapture;
 import com.norrirex.fire.global.RouteTable;
 import com.norrirex.fire.net.HttpApi;
+import com.norrirex.fire.net.bean.EventType;
 import com.norrirex.fire.net.bean.FireHiddenModel;
+import com.norrirex.fire.net.bean.LocationModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
@@ -62,7 +68,9 @@ import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -373,5 +381,18 @@ public class FireTabTest {
         assertEquals(before + 1, now.size());
         assertEquals("北门岗亭", now.get(0).getAddress());
         assertEquals(1, now.get(0).getImgs().size());
+    }
+    /** A closed screen hears no more places: its views are unbound, an event would crash it. */
+    @Test
+    public void closedScreensStopListening() {
+        ActivityController<FireCallUpActivity> report = Robolectric.buildActivity(FireCallUpActivity.class).setup();
+        ActivityController<NewAddAddressActivity> address = Robolectric.buildActivity(NewAddAddressActivity.class).setup();
+        report.pause().stop().destroy();
+        address.pause().stop().destroy();
+        PoiItem place = new PoiItem("", new LatLonPoint(31.2, 121.5), "东门", "东门");
+        RxBus.getDefault().post(place, EventType.LocationHiddenTrouble.getType());
+        RxBus.getDefault().post(place, EventType.LocationNewAddAddress.getType());
+        RxBus.getDefault().post(new LocationModel(), EventType.LocationHidden.getType());
+        AppDriver.settle();
     }
 }
