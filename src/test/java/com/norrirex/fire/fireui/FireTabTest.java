@@ -372,6 +372,7 @@ public class FireTabTest {
         click(row(grid, 0, R.id.iv_deleteImg));
         pick(form, R.id.rcv_opinion_pics, file("c.png", true, 0));
         form.findViewById(R.id.tv_issue).performClick();
+        assertEquals("图片上传失败！", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.tv_issue).performClick();
         assertEquals("正在上传中，请稍后再试！", ShadowToast.getTextOfLatestToast());
