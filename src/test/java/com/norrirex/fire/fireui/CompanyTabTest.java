@@ -1,14 +1,14 @@
 package com.norrirex.fire.fireui;
 
-import static com.norrirex.fire.fireui.FireTabTest.allow;
-import static com.norrirex.fire.fireui.FireTabTest.file;
-import static com.norrirex.fire.fireui.FireTabTest.pick;
-import static com.norrirex.fire.fireui.FireTabTest.position;
-import static com.norrirex.fire.fireui.FireTabTest.text;
+import static com.norrirex.fire.fireui.Ui.allow;
 import static com.norrirex.fire.fireui.Ui.click;
+import static com.norrirex.fire.fireui.Ui.file;
 import static com.norrirex.fire.fireui.Ui.fragment;
+import static com.norrirex.fire.fireui.Ui.pick;
+import static com.norrirex.fire.fireui.Ui.position;
 import static com.norrirex.fire.fireui.Ui.row;
 import static com.norrirex.fire.fireui.Ui.rows;
+import static com.norrirex.fire.fireui.Ui.text;
 import static com.norrirex.fire.fireui.Ui.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -147,7 +147,7 @@ public class CompanyTabTest {
         assertTrue(AppDriver.texts(confirm.getWindow().getDecorView()).contains("确认删除此地址？"));
         click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(1, locations().size());
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) rows).getAdapter().getItemCount());
+        assertEquals(1, Ui.count(rows));
 
         Activity add = click(list.findViewById(R.id.tv_go_add_address));
         assertTrue(add instanceof NewAddAddressActivity);

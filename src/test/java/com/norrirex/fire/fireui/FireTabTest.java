@@ -1,8 +1,13 @@
 package com.norrirex.fire.fireui;
 
+import static com.norrirex.fire.fireui.Ui.allow;
 import static com.norrirex.fire.fireui.Ui.click;
+import static com.norrirex.fire.fireui.Ui.file;
+import static com.norrirex.fire.fireui.Ui.pick;
+import static com.norrirex.fire.fireui.Ui.position;
 import static com.norrirex.fire.fireui.Ui.row;
 import static com.norrirex.fire.fireui.Ui.rows;
+import static com.norrirex.fire.fireui.Ui.text;
 import static com.norrirex.fire.fireui.Ui.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,15 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.hardware.Camera;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -29,8 +26,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.blankj.rxbus.RxBus;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -38,17 +37,14 @@ import com.norrirex.fire.AppDriver;
 import com.norrirex.fire.R;
 import com.norrirex.fire.fireui.behavior.FireBehaviorFragment;
 import com.norrirex.fire.fireui.behavior.FireDetailsActivity;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
-import com.blankj.rxbus.RxBus;
 import com.norrirex.fire.fireui.behavior.HiddenDetailsActivity;
-import com.norrirex.fire.fireui.company.NewAddAddressActivity;
 import com.norrirex.fire.fireui.company.CompanyOnlineFragment;
+import com.norrirex.fire.fireui.company.NewAddAddressActivity;
 import com.norrirex.fire.fireui.firecallup.Fire2DMapActivity;
-import com.norrirex.fire.fireui.my.MyFragment;
 import com.norrirex.fire.fireui.firecallup.FireCallUpActivity;
 import com.norrirex.fire.fireui.firecallup.FireQuickReportActivity;
 import com.norrirex.fire.fireui.map.Location2DMapActivity;
+import com.norrirex.fire.fireui.my.MyFragment;
 import com.norrirex.fire.fireui.widget.showimage.ImagePagerActivity;
 import com.norrirex.fire.fireui.zxing.view.MipcaActivityCapture;
 import com.norrirex.fire.global.RouteTable;
@@ -59,24 +55,19 @@ import com.norrirex.fire.net.bean.LocationModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -95,59 +86,6 @@ public class FireTabTest {
 
     static List<FireHiddenModel> reports(int status) {
         return HttpApi.api().getReportListForFireMan(1, 100, status).blockingFirst().data;
-    }
-
-    static void allow(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
-    /** The device's position as the location service reports it. */
-    static void position(double lat, double lng) {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    /** A camera-sized photo (noise, well above Luban's 200 KB), or a file that is no image. */
-    static File file(String name, boolean image, int kb) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            if (image) {
-                int[] px = new int[800 * 800];
-                Random r = new Random(1);
-                for (int i = 0; i < px.length; i++) {
-                    px[i] = 0xff000000 | r.nextInt(0xffffff);
-                }
-                Bitmap.createBitmap(px, 800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            } else {
-                out.write(new byte[kb * 1024]);
-            }
-        }
-        return f;
-    }
-
-    /** Taps the grid's add tile and hands the picker's result back as the system picker would. */
-    static void pick(Activity form, int gridId, File... files) {
-        // As on a phone, the public Pictures folder (the camera's) lies inside external storage.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        View grid = form.findViewById(gridId);
-        click(row(grid, ((android.support.v7.widget.RecyclerView) grid).getAdapter().getItemCount() - 1, R.id.iv_add));
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        Intent result = new Intent();
-        result.setClipData(ClipData.newRawUri("", Uri.fromFile(files[0])));
-        for (int i = 1; i < files.length; i++) {
-            result.getClipData().addItem(new ClipData.Item(Uri.fromFile(files[i])));
-        }
-        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, result);
-        AppDriver.settle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static Fragment page(Activity main, int index) {
@@ -239,7 +177,7 @@ public class FireTabTest {
         ((EditText) form.findViewById(R.id.et_details)).setText("配电箱冒烟");
         File photo = file("a.png", true, 0);
         pick(form, R.id.rcv_opinion_pics, photo, file("b.png", true, 0));
-        assertEquals(3, ((android.support.v7.widget.RecyclerView) form.findViewById(R.id.rcv_opinion_pics)).getAdapter().getItemCount());
+        assertEquals(3, Ui.count(form.findViewById(R.id.rcv_opinion_pics)));
         click(form.findViewById(R.id.tv_issue));
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_report_success).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
