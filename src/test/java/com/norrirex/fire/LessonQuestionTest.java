@@ -1,0 +1,102 @@
+package com.norrirex.fire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.norrirex.fire.fireui.course.FireQuestionActivity;
+import com.norrirex.fire.fireui.course.FireQuestionDetailsActivity;
+import com.norrirex.fire.global.RouteTable;
+import com.norrirex.fire.net.HttpApi;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A lesson's questions: asking, the list on the course page, the details screen and the reply screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonQuestionTest extends ScreenSteps {
+
+    static RecyclerView list(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, 20000);
+        return rv;
+    }
+
+    static View topBarButton(Activity a) {
+        return a.findViewById(R.id.tv_topbar_right_btn);
+    }
+
+    @Test
+    public void askedQuestionIsStoredAndShowsOnTheCoursePageAndItsDetails() {
+        start("13700000011");
+        Activity d = CourseDetailTest.detail(102);
+        tap(d, R.id.rl_question_answer);
+        Activity ask = tap(d, R.id.tv_questions);
+        assertTrue(ask instanceof FireQuestionActivity);
+        tap(topBarButton(ask));
+        assertEquals("提问不能为空！", toast());
+        // Blanks pass the screen; the server refuses them and no success is shown.
+        type(ask, R.id.et_ask_questions, "   ");
+        tap(topBarButton(ask));
+        assertEquals("提问不能为空", toast());
+        assertFalse(ask.isFinishing());
+
+        type(ask, R.id.et_ask_questions, "灭火器多久检查一次？");
+        tap(topBarButton(ask));
+        assertEquals("发布成功！", toast());
+        assertTrue(ask.isFinishing());
+
+        back(d);
+        View row = list(d, R.id.rv_question_answer).getChildAt(0);
+        assertEquals("灭火器多久检查一次？", text(row, R.id.question));
+        assertEquals("用户0011", text(row, R.id.questionUsername));
+
+        Activity details = tap(d, R.id.tv_more);
+        assertTrue(details instanceof FireQuestionDetailsActivity);
+        assertEquals(1, list(details, R.id.rcv_question_lists).getAdapter().getItemCount());
+        assertEquals("灭火器多久检查一次？", text(list(details, R.id.rcv_question_lists).getChildAt(0), R.id.question));
+    }
+
+    @Test
+    public void detailsRefreshReplacesThePageAndLoadMoreAppendsTheNext() {
+        start("13700000012");
+        for (int i = 1; i <= 10; i++) {
+            HttpApi.api().addQuestion(4L, "问题" + i).blockingFirst();
+        }
+        RouteTable.toFireQuestionDetails(4);
+        Activity details = AppDriver.settle();
+        SmartRefreshLayout refresh = details.findViewById(R.id.swipeRefreshLayout);
+        RecyclerView.Adapter<?> rows = list(details, R.id.rcv_question_lists).getAdapter();
+        assertEquals(8, rows.getItemCount());
+        refresh.autoLoadMore();
+        AppDriver.settle();
+        assertEquals(10, rows.getItemCount());
+        assertEquals("问题1", text(list(details, R.id.rcv_question_lists).getChildAt(9), R.id.question));
+        refresh.autoLoadMore(); // past the end: an empty page keeps the rows
+        AppDriver.settle();
+        assertEquals(10, rows.getItemCount());
+        refresh.autoRefresh();
+        AppDriver.settle();
+        assertEquals(8, rows.getItemCount());
+        assertEquals("问题10", text(list(details, R.id.rcv_question_lists).getChildAt(0), R.id.question));
+    }
+
+    @Test
+    public void replyScreenOpensByItsRoute() {
+        start("13700000013");
+        RouteTable.toFireReply();
+        Activity reply = AppDriver.settle();
+        tap(topBarButton(reply));
+        assertEquals("回复内容不能为空！", toast());
+        type(reply, R.id.et_reply, "每月检查一次压力表。");
+        tap(topBarButton(reply));
+        assertEquals("发布成功", toast());
+    }
+}
