@@ -76,6 +76,7 @@ abstract class ScreenSteps {
     static Intent tapToIntent(View v) {
         v.performClick();
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the JShare SDK (social sharing, not served): keeps its platform config; no platform client is reached, so a share goes nowhere.
+// Stand-in for the JShare SDK (social sharing, not served): keeps its platform config; no platform client is reached, so a share goes nowhere (the last one is kept).
 package cn.jiguang.share.android.api;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import cn.jiguang.share.wechat.Wechat;
 public class JShareInterface {
 
     private static PlatformConfig sConfig;
+    /** The platform and link of the last share handed over. */
+    public static String lastPlatform, lastUrl;
 
     public static void setDebugMode(boolean debug) {
     }
@@ -22,5 +24,7 @@ public class JShareInterface {
     }
 
     public static void share(String platform, ShareParams params, PlatActionListener listener) {
+        lastPlatform = platform;
+        lastUrl = params.url;
     }
 }

@@ -7,7 +7,7 @@ public class ShareParams {
 
     private String title;
     private String text;
-    private String url;
+    String url;
     private Bitmap imageData;
     private int shareType;
 
