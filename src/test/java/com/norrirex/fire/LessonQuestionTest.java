@@ -22,13 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LessonQuestionTest extends ScreenSteps {
 
-    static RecyclerView list(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 720, 20000);
-        return rv;
-    }
-
     static View topBarButton(Activity a) {
         return a.findViewById(R.id.tv_topbar_right_btn);
     }

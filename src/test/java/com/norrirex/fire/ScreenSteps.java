@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -107,6 +108,18 @@ abstract class ScreenSteps {
         in.callActivityOnResume(beneath);
         AppDriver.settle();
         return beneath;
+    }
+
+    /** The list with every row laid out, as on a tall screen. */
+    static RecyclerView list(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, 20000);
+        return rv;
+    }
+
+    static RecyclerView list(Activity a, int id) {
+        return list(a.getWindow().getDecorView(), id);
     }
 
     /** The fragment of this type among the screen's fragments. */
