@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norrirex.fire.fireui.course.FireQuestionActivity;
 import com.norrirex.fire.fireui.course.FireQuestionDetailsActivity;
@@ -30,7 +32,12 @@ public class LessonQuestionTest extends ScreenSteps {
     public void askedQuestionIsStoredAndShowsOnTheCoursePageAndItsDetails() {
         start("13700000011");
         Activity d = CourseDetailTest.detail(102);
-        tap(d, R.id.rl_question_answer);
+        // The floating tab bar switches the panels and marks its tab, as the in-page one does.
+        tap(d, R.id.ll_question_answer);
+        int dark = ContextCompat.getColor(d, R.color.color_33), grey = ContextCompat.getColor(d, R.color.color_99);
+        assertEquals(dark, ((TextView) d.findViewById(R.id.tv_question_answer)).getCurrentTextColor());
+        assertEquals(grey, ((TextView) d.findViewById(R.id.tv_outline)).getCurrentTextColor());
+        assertEquals(View.GONE, d.findViewById(R.id.rl_course_outline).getVisibility());
         Activity ask = tap(d, R.id.tv_questions);
         assertTrue(ask instanceof FireQuestionActivity);
         tap(topBarButton(ask));
