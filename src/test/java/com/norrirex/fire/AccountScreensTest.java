@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The account screens reached from the "my" tab: nickname, settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +43,9 @@ public class AccountScreensTest extends ScreenSteps {
 
         type(edit, R.id.et_default_nickname, "");
         assertFalse(edit.findViewById(R.id.tv_edit).isClickable());
+        int toasts = ShadowToast.shownToastCount();
         tap(edit, R.id.tv_edit);
-        assertNull(toast()); // nothing sent: the server would have refused it
+        assertEquals(toasts, ShadowToast.shownToastCount()); // nothing sent: the server would have refused it
         assertFalse(edit.isFinishing());
 
         type(edit, R.id.et_default_nickname, "张三");
