@@ -3,9 +3,11 @@ package com.norrirex.fire;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.norrirex.billing.PayService;
 import com.norrirex.fire.bean.SysInfo;
@@ -14,6 +16,7 @@ import com.norrirex.fire.global.RouteTable;
 import com.norrirex.fire.net.HttpApi;
 import com.norrirex.fire.net.bean.AllOrderModel;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -92,11 +95,21 @@ public class CourseDetailTest extends ScreenSteps {
     }
 
     @Test
-    public void endedLessonPlaysTheRecordOnceEnrolled() {
+    public void courseTypeOfAnEndedLessonPicksTheButtonAndTheScreen() {
         start("13700000003");
-        Activity d = detail(105);
+        Activity d = detail(106); // 1: paid, not enrolled
+        assertEquals("¥19.90", text(d, R.id.tv_price));
+        assertEquals("立即报名", text(d, R.id.tv_apply));
+        Intent pay = tapToIntent(d.findViewById(R.id.tv_apply));
+        assertEquals("com.norrirex.fire.fireui.pay.CheckstandActivity", className(pay));
+        assertEquals("19.90", pay.getStringExtra("payfee"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // order taps less than 1 s apart wait
+        d = detail(105); // 0: free
+        assertEquals("免费", text(d, R.id.tv_price));
         assertEquals("立即报名", text(d, R.id.tv_apply));
         tap(d, R.id.tv_apply);
+        assertEquals("已报名", text(d, R.id.tv_price)); // 2: enrolled
         assertEquals("观看回放", text(d, R.id.tv_apply));
         Intent replay = tapToIntent(d.findViewById(R.id.tv_apply));
         assertEquals("com.norrirex.fire.fireui.common.VideoPlayerActivity", className(replay));
