@@ -30,6 +30,7 @@ import com.norrirex.fire.fireui.widget.TopBar;
 import com.norrirex.fire.fireui.widget.dlg.VersionUpdateDialog;
 import com.norrirex.fire.fireui.widget.dlg.WarnningDialog;
 import com.norrirex.fire.global.RouteTable;
+import com.norrirex.fire.net.HttpAsyncService;
 import com.norrirex.fire.net.bean.EventType;
 import com.norrirex.fire.net.bean.LocationModel;
 import com.norrirex.fire.net.bean.MyReceiverModel;
@@ -94,6 +95,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         mTopBar.setVisibility(View.GONE);
         showWhiteColor();
         updateView();
+        // Only opened with a login (from Splash or the code screen): load the user's info for the forms.
+        HttpAsyncService.loadUserInfo();
         //获取当前定位的回调
         RxBus.getDefault().subscribe(this, EventType.LocationFire.getType(), new RxBus.Callback<LocationModel>() {
             @Override
