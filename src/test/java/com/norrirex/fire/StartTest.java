@@ -55,6 +55,9 @@ public class StartTest {
         assertEquals(Arrays.asList("首页", "培训", "企业", "我的"), AppDriver.texts(main.findViewById(R.id.ctl_navigation)));
         assertFalse(SysInfo.getInstance().getLoginInfo().getToken().isEmpty());
         // The main window loads the user's info (the feedback form's pre-fill reads it).
+        for (int i = 0; i < 100 && SysInfo.getInstance().getUserInfo() == null; i++) {
+            AppDriver.sleep(20);
+        }
         assertEquals("13800000051", SysInfo.getInstance().getUserInfo().getMobile());
 
         assertTrue(AppDriver.launch() instanceof MainActivity);
