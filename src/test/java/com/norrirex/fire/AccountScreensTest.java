@@ -95,13 +95,14 @@ public class AccountScreensTest extends ScreenSteps {
     }
 
     @Test
-    public void feedbackIsRefusedWithoutContentAndThenStored() {
+    public void feedbackIsPrefilledRefusedWithoutContentAndThenStored() {
         start("13700000034");
+        until(() -> SysInfo.getInstance().getUserInfo() != null); // the main window loads the user's info
         RouteTable.toFeedback();
         Activity fb = AppDriver.settle();
         assertTrue(fb instanceof FeedbackActivity);
-        type(fb, R.id.edit_name, "李四");
-        type(fb, R.id.edit_mobile, "13700000034");
+        assertEquals("用户0034", text(fb, R.id.edit_name));
+        assertEquals("13700000034", text(fb, R.id.edit_mobile));
         tap(fb, R.id.bt_submit);
         assertEquals("请填写反馈内容", toast());
         type(fb, R.id.edit_feedback_content, "课程回放希望能倍速播放。");
