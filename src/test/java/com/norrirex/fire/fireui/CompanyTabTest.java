@@ -168,6 +168,7 @@ public class CompanyTabTest {
         click(row(rows, 0, R.id.tv_address));
         assertEquals("北库2层", text(patrol, R.id.tv_upload_company_location));
     }
+
     /** No place: nothing happens. A failed upload sends nothing and lets the user retry; no photos sends at once. */
     @Test
     public void patrolReportChecksAndFailures() throws Exception {

@@ -88,6 +88,12 @@ public class FireTabTest {
         return HttpApi.api().getReportListForFireMan(1, 100, status).blockingFirst().data;
     }
 
+    static byte[] get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     static Fragment page(Activity main, int index) {
         ViewPager pager = view(Ui.fragment(main, FireBehaviorFragment.class), R.id.vp_neworder);
         return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
@@ -156,11 +162,6 @@ public class FireTabTest {
         assertTrue(pager instanceof ImagePagerActivity);
         assertEquals(Arrays.asList(img), pager.getIntent().getStringArrayListExtra("image_urls"));
     }
-    static byte[] get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
-    }
 
     @Test
     public void reportHazard() throws Exception {
@@ -228,7 +229,7 @@ public class FireTabTest {
         byte[] blank = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(blank, (byte) 0xFF);
         shadowOf(camera).invokePreviewCallback(blank);
-        assertTrue(!scan.isFinishing());
+        assertFalse(scan.isFinishing());
         BitMatrix qr = new QRCodeWriter().encode("FIRE-0001", BarcodeFormat.QR_CODE, size.height, size.height);
         byte[] frame = blank.clone();
         for (int y = 0; y < qr.getHeight(); y++) {
@@ -242,6 +243,7 @@ public class FireTabTest {
         assertEquals("FIRE-0001", shadowOf(scan).getResultIntent().getStringExtra("result"));
         assertTrue(shadowOf(camera).isReleased());
     }
+
     /** The device's role switch picks the fourth tab; the server's roster decides who may handle. */
     @Test
     public void roleSwitchAndDutyRoster() {
@@ -321,6 +323,7 @@ public class FireTabTest {
         assertEquals("北门岗亭", now.get(0).getAddress());
         assertEquals(1, now.get(0).getImgs().size());
     }
+
     /** A closed screen hears no more places: its views are unbound, an event would crash it. */
     @Test
     public void closedScreensStopListening() {

@@ -83,6 +83,7 @@ public class HomeTrainTabsTest {
         assertTrue(url, url.contains("/news/article/"));
         Ui.await(() -> get(url).contains("阅读 1"));
     }
+
     /** OperateButtonView as a layout would make it; no screen of the app places one. */
     @Test
     public void likeAndCollect() {
