@@ -49,6 +49,15 @@ public final class AppDriver {
         return server;
     }
 
+    /** Replaces the backend with a fresh one in its seeded state (for tests that change seeded data). */
+    public static synchronized FireServer freshServer() {
+        if (server != null) {
+            server.stop();
+        }
+        server = null;
+        return server();
+    }
+
     /**
      * Logs in through the app's own net layer with the SMS code that stubs/server sent, and stores the
      * login as the code screen does; the next launch then opens the main window.

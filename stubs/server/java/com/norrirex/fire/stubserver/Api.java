@@ -133,6 +133,7 @@ final class Api {
                 u.userId = s.users.size() + 1;
                 u.mobile = mobile;
                 u.username = u.nickname = u.defaultNickname = "用户" + mobile.substring(7);
+                for (ClassRoom c : s.classes) if (c.mobiles.contains(mobile)) { u.classId = c.classId; u.className = c.className; }
                 s.users.add(u);
             }
             String token = s.token();
@@ -381,7 +382,7 @@ final class Api {
         JsonObject o = FireServer.GSON.toJsonTree(l).getAsJsonObject();
         User teacher = s.userByMobile(l.teacherMobile);
         o.addProperty("creater", s.teacher(l, u));
-        o.addProperty("payStatus", s.enrolled(l, u) ? 1 : 0);
+        o.addProperty("payStatus", s.enrolled(l, u) || s.teacher(l, u) ? 1 : 0); // the teacher enters his own lesson
         o.addProperty("userId", teacher == null ? 0 : teacher.userId);
         o.addProperty("createName", l.orgName);
         return o;

@@ -17,13 +17,15 @@ import com.norrirex.fire.ui.tic.custom.MenuView;
 import com.norrirex.fire.ui.tic.custom.PaintOptionsView;
 import com.norrirex.fire.ui.tic.impl.TICManager;
 import com.norrirex.fire.utils.ToastUtil;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.teduboard.TEduBoardController;
 
 import java.util.List;
 
 /**
- * 课堂: the board room of the user's current class (its id is the class id). Board events come in
- * through BoardCallback; the menu and paint options act on the board through SettingCallback.
+ * 课堂: the board room of the user's current class (its id is the class id), entered with the IM
+ * login of the user's sig. Board events come in through BoardCallback; the menu and paint options
+ * act on the board through SettingCallback.
  */
 @Route(path = "/class/room")
 public class ClassRoomActivity extends BaseActivity<ClassRoomPresenter> implements ClassRoomContract.View {
@@ -87,6 +89,32 @@ public class ClassRoomActivity extends BaseActivity<ClassRoomPresenter> implemen
             }
         });
 
+        mPresenter.getUserSig();
+    }
+
+    /** Logs in to IM with the user's sig (unless he is logged in already), then enters the room. */
+    @Override
+    public void setUserSig(LoginModel model) {
+        String id = String.valueOf(SysInfo.getInstance().getLoginInfo().getUserId());
+        if (id.equals(TIMManager.getInstance().getLoginUser())) {
+            enter();
+            return;
+        }
+        TICManager.getInstance().login(id, model.getUserSig(), new TICManager.TICCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                enter();
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                fail(errMsg);
+            }
+        });
+    }
+
+    /** Creates the class's room (the first member to come does) and joins it. */
+    private void enter() {
         final TICManager tic = TICManager.getInstance();
         final TICManager.TICCallback joined = new TICManager.TICCallback() {
             @Override

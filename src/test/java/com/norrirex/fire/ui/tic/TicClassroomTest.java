@@ -1,0 +1,279 @@
+package com.norrirex.fire.ui.tic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norrirex.fire.AppDriver;
+import com.norrirex.fire.R;
+import com.norrirex.fire.bean.SysInfo;
+import com.norrirex.fire.global.RouteTable;
+import com.norrirex.fire.net.HttpApi;
+import com.norrirex.fire.ui.tic.impl.TICManager;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMTextElem;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The jobs of the live classroom, each through its screen, from the app's start against stubs/server:
+ * lesson 1 (item 101, room 100001) is live and taught by 13900000001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicClassroomTest {
+    static final String TEACHER = "13900000001";
+    static final String STUDENT = "13900000003";
+    static final String ROOM = "100001";
+    static final TICManager.TICCallback NONE = new TICManager.TICCallback() {
+        @Override
+        public void onSuccess(Object data) {
+        }
+
+        @Override
+        public void onError(String module, int errCode, String errMsg) {
+            throw new AssertionError(errMsg);
+        }
+    };
+
+    @Before
+    public void setUp() {
+        AppDriver.freshServer();
+        TICManager.getInstance().logout(null);
+    }
+
+    static Activity click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        return AppDriver.settle();
+    }
+
+    static void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppDriver.settle();
+    }
+
+    static String myId() {
+        return String.valueOf(SysInfo.getInstance().getLoginInfo().getUserId());
+    }
+
+    /** Logs in, starts the app and opens lesson 1's detail page. */
+    static Activity course(String mobile) {
+        AppDriver.login(mobile);
+        AppDriver.launch();
+        RouteTable.toFireCourseDetail(101);
+        return AppDriver.settle();
+    }
+
+    /** The teacher enters lesson 1 and starts the class. */
+    static TicMainActivity teacherInClass() {
+        Activity detail = course(TEACHER);
+        return (TicMainActivity) click(click(detail, R.id.tv_apply), R.id.tv_start_class);
+    }
+
+    /** The teacher's device has opened the room; then the student signs up for lesson 1 and enters it. */
+    static TicMainActivity studentInClass() {
+        AppDriver.login(TEACHER);
+        TICManager.getInstance().login(myId(), HttpApi.api().getFireUserSig(101L).blockingFirst().data.getUserSig(), NONE);
+        AppDriver.settle();
+        TICManager.getInstance().createClassroom(Integer.parseInt(ROOM), 0, NONE);
+        Activity detail = click(course(STUDENT), R.id.tv_apply);
+        return (TicMainActivity) click(detail, R.id.tv_apply);
+    }
+
+    /** A message of another member arriving: custom data, or text, in the group or to this user. */
+    static void receive(TIMConversationType type, String peer, String from, String message, boolean custom) {
+        if (custom) {
+            TIMCustomElem elem = new TIMCustomElem();
+            elem.setData(message.getBytes(StandardCharsets.UTF_8));
+            TIMManager.getInstance().getConversation(type, peer).receive(from, elem);
+        } else {
+            TIMTextElem elem = new TIMTextElem();
+            elem.setText(message);
+            TIMManager.getInstance().getConversation(type, peer).receive(from, elem);
+        }
+        AppDriver.settle();
+    }
+
+    /** The row of the list (a RecyclerView) whose view of this id shows this text. */
+    static View row(Activity a, int list, int id, String text) {
+        android.view.ViewGroup rv = a.findViewById(list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView tv = rv.getChildAt(i).findViewById(id);
+            if (tv != null && text.contentEquals(tv.getText())) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Clicks the item with this text in a menu or option view. */
+    static void pick(View menu, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        menu.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        AppDriver.settle();
+    }
+
+    static int icon(View row, int id) {
+        return shadowOf(((android.widget.ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Draws one stroke across the board's surface. */
+    static void draw(View board) {
+        board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 120, 90, 0));
+        board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 150, 100, 0));
+    }
+
+    static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void studentEntersLiveClassFromCourseDetail() {
+        TicMainActivity tic = studentInClass();
+
+        assertEquals(myId(), TIMManager.getInstance().getLoginUser());
+        assertEquals(Integer.parseInt(ROOM), TICManager.getInstance().getClassId());
+        assertTrue(TIMGroupManager.getInstance().getGroupMembers(ROOM).contains(myId()));
+        assertTrue(shown(tic, R.id.ll_student));
+        assertEquals(View.GONE, tic.findViewById(R.id.ib_whole_group).getVisibility());
+        assertEquals(View.GONE, tic.findViewById(R.id.rl_add_class).getVisibility());
+        assertTrue(AppDriver.texts(tic).containsAll(java.util.Arrays.asList("用户0001", "用户0003", "申请发言")));
+    }
+
+    @Test
+    public void teacherStartsTheClass() {
+        Activity detail = course(TEACHER);
+        Activity start = click(detail, R.id.tv_apply);
+        assertEquals(InitiateHaveClassActivity.class, start.getClass());
+        assertTrue(AppDriver.texts(start).contains("课堂号：" + ROOM));
+
+        Activity tic = click(start, R.id.tv_start_class);
+
+        assertEquals(TicMainActivity.class, tic.getClass());
+        assertEquals(myId(), TIMManager.getInstance().getLoginUser());
+        assertEquals(myId(), TIMGroupManager.getInstance().getGroupMembers(ROOM).get(0));
+        assertEquals(Integer.parseInt(ROOM), TICManager.getInstance().getClassId());
+        assertTrue(shown(tic, R.id.ib_whole_group));
+        assertEquals(View.GONE, tic.findViewById(R.id.ll_student).getVisibility());
+    }
+    @Test
+    public void classroomMembersWithRightsAndGroupChat() {
+        AppDriver.login("13900000119");
+        String fireman = myId();
+        HttpApi.api().getFireUserSig(101L).blockingFirst();
+        TicMainActivity tic = teacherInClass();
+
+        View me = row(tic, R.id.rcv_group, R.id.tv_name, "用户0001");
+        assertEquals(View.GONE, me.findViewById(R.id.iv_user_speak).getVisibility());
+        View student = row(tic, R.id.rcv_group, R.id.tv_name, "用户0119");
+        assertEquals("一中队", ((TextView) student.findViewById(R.id.tv_class)).getText().toString());
+        assertEquals(R.drawable.icon_microphone_close, icon(student, R.id.iv_user_speak));
+        student.findViewById(R.id.iv_user_speak).performClick();
+        AppDriver.settle();
+        student = row(tic, R.id.rcv_group, R.id.tv_name, "用户0119");
+        assertEquals(R.drawable.icon_microphone_open, icon(student, R.id.iv_user_speak));
+        assertEquals(R.drawable.icon_write_dark, icon(student, R.id.iv_user_write));
+        TIMCustomElem grant = (TIMCustomElem) TIMManager.getInstance().getConversation(TIMConversationType.C2C, fireman)
+                .getMessages().get(0).getElement(0);
+        assertEquals("speak:1", new String(grant.getData(), StandardCharsets.UTF_8));
+
+        click(tic, R.id.tv_message);
+        ((TextView) tic.findViewById(R.id.et_message)).setText("请打开课本");
+        click(tic, R.id.tv_send);
+        receive(TIMConversationType.Group, ROOM, fireman, "收到", false);
+        assertTrue(shown(tic, R.id.rl_message_list));
+        assertTrue(AppDriver.texts(tic.findViewById(R.id.rcv_message)).equals(java.util.Arrays.asList("我", "请打开课本", "用户0119", "收到")));
+        assertEquals("请打开课本", ((TIMTextElem) TIMManager.getInstance().getConversation(TIMConversationType.Group, ROOM)
+                .getMessages().get(0).getElement(0)).getText());
+        assertEquals("", text(tic, R.id.et_message));
+    }
+
+    @Test
+    public void classroomBoardTools() {
+        TicMainActivity tic = teacherInClass();
+        com.tencent.teduboard.TEduBoardController board = TICManager.getInstance().getBoardController();
+        View surface = ((android.view.ViewGroup) tic.findViewById(R.id.view_look)).getChildAt(0);
+        assertEquals(board.getBoardRenderView(), surface);
+        View menu = tic.findViewById(R.id.menu_view);
+        click(tic, R.id.imBtn);
+        assertTrue(shown(tic, R.id.menu_view));
+
+        draw(surface);
+        assertEquals(1, board.getStrokeCount());
+        pick(menu, "撤销");
+        assertEquals(0, board.getStrokeCount());
+        pick(menu, "重做");
+        assertEquals(1, board.getStrokeCount());
+        pick(menu, "橡皮");
+        assertEquals(2, board.getToolType());
+        draw(surface);
+        assertEquals(0, board.getStrokeCount());
+        pick(menu, "铅笔");
+        pick(menu, "画笔设置");
+        View options = tic.findViewById(R.id.pov_view);
+        pick(options, "蓝");
+        pick(options, "粗");
+        assertEquals(0xFF0000FF, board.getBrushColor().toInt());
+        assertEquals(200, board.getBrushThin());
+        draw(surface);
+        pick(menu, "清空");
+        assertEquals(0, board.getStrokeCount());
+
+        pick(menu, "加页");
+        assertEquals("2/2", text(tic, R.id.tv_board_page));
+        click(tic, R.id.iv_pre_step);
+        assertEquals("1/2", text(tic, R.id.tv_board_page));
+        click(tic, R.id.iv_next_step);
+        pick(menu, "删页");
+        assertEquals("1/1", text(tic, R.id.tv_board_page));
+    }
+
+    @Test
+    public void classroomMediaRecordingAndTeacherLeave() {
+        TicMainActivity tic = teacherInClass();
+        com.tencent.trtc.TRTCCloud trtc = TICManager.getInstance().getTRTCCloud();
+        assertTrue(trtc.isLocalAudioOn());
+        click(tic, R.id.rl_microphone_open);
+        assertTrue(!trtc.isLocalAudioOn() && shown(tic, R.id.rl_microphone_close));
+        click(tic, R.id.rl_microphone_close);
+        assertTrue(trtc.isLocalAudioOn());
+        assertTrue(trtc.getLocalPreviewView() != null);
+        pick(tic.findViewById(R.id.menu_view), "摄像头");
+        assertEquals(null, trtc.getLocalPreviewView());
+        click(tic, R.id.rl_fluorescent_pen_open);
+        assertTrue(!TICManager.getInstance().getBoardController().isDrawEnable());
+
+        click(tic, R.id.tv_record_start);
+        assertTrue(shown(tic, R.id.rl_recording));
+        assertTrue(text(tic, R.id.tv_record_time).startsWith("录制中 00:0"));
+        click(tic, R.id.tv_accomplish);
+        assertEquals("录制已完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(tic, R.id.rl_question_record));
+
+        click(tic, R.id.iv_finish_class);
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .containsAll(java.util.Arrays.asList("确定要结束本节课吗？", "继续上课", "暂时离开", "结束课程")));
+        clickDialog(R.id.tv_leave_class);
+        assertTrue(tic.isFinishing());
+        assertEquals(2, (int) HttpApi.api().FireLessonDetail(101L).blockingFirst().data.getStatus());
+        assertTrue(TIMGroupManager.getInstance().getGroupMembers(ROOM).isEmpty());
+    }
+}
