@@ -96,9 +96,10 @@ public final class AppDriver {
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // The newest started intent; one without a component (web, share, picker) stays for the test.
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                return start(next);
+                return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             }
             if (busy()) {
                 quietSince = System.currentTimeMillis();

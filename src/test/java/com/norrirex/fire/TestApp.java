@@ -3,11 +3,15 @@ package com.norrirex.fire;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrirex.fire.global.application.MyApplication;
+import com.norrirex.fire.utils.ClickUtil;
+
+import java.lang.reflect.Field;
 
 /**
  * The application under Robolectric. Robolectric makes a new Application per test but keeps one
  * class loader, so ARouter's statics outlive a test; resetting them lets MyApplication's
- * ARouter.init run fully again for this test's Application.
+ * ARouter.init run fully again for this test's Application. Likewise the clock restarts with each
+ * test while ClickUtil's last click time does not: it is set back to "no click yet".
  */
 public class TestApp extends MyApplication {
     @Override
@@ -16,6 +20,13 @@ public class TestApp extends MyApplication {
             ARouter.getInstance().destroy();
         } catch (InitException notYetInitialised) {
             // first test in this sandbox
+        }
+        try {
+            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         super.onCreate();
     }

@@ -612,7 +612,7 @@ public class TicMainActivity extends BaseActivity<TicMainPresenter> implements T
 
     private String classId() {
         LoginModel login = SysInfo.getInstance().getLoginInfo();
-        return login == null || login.getClassId() == null ? "" : String.valueOf(login.getClassId());
+        return login == null || login.getClassId() == null || login.getClassId() == 0 ? "" : String.valueOf(login.getClassId());
     }
 
     @Override

@@ -50,10 +50,17 @@ public class TicClassroomTest {
         }
     };
 
+    /**
+     * A fresh backend; IM logged out; the classroom screens of earlier tests (never destroyed by
+     * Robolectric) stop hearing the IM messages.
+     */
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppDriver.freshServer();
         TICManager.getInstance().logout(null);
+        java.lang.reflect.Field listeners = TICManager.class.getDeclaredField("messageListeners");
+        listeners.setAccessible(true);
+        ((java.util.List<?>) listeners.get(TICManager.getInstance())).clear();
     }
 
     static Activity click(Activity a, int id) {
@@ -118,11 +125,15 @@ public class TicClassroomTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** Clicks the item with this text in a menu or option view. */
-    static void pick(View menu, String text) {
+    /** The item with this text (or description) in a menu or option view. */
+    static View item(View menu, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         menu.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
+        return found.get(0);
+    }
+
+    static void pick(View menu, String text) {
+        item(menu, text).performClick();
         AppDriver.settle();
     }
 
@@ -139,6 +150,24 @@ public class TicClassroomTest {
         board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
         board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 120, 90, 0));
         board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 150, 100, 0));
+    }
+
+    static java.util.List<String> dialogTexts() {
+        return AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    static String clipboard() {
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** The text or custom data of the newest message of a conversation. */
+    static String lastMessage(TIMConversationType type, String peer) {
+        java.util.List<com.tencent.imsdk.TIMMessage> list = TIMManager.getInstance().getConversation(type, peer).getMessages();
+        com.tencent.imsdk.TIMElem elem = list.get(list.size() - 1).getElement(0);
+        return elem instanceof TIMTextElem ? ((TIMTextElem) elem).getText()
+                : new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8);
     }
 
     static boolean shown(Activity a, int id) {
@@ -191,18 +220,20 @@ public class TicClassroomTest {
         student = row(tic, R.id.rcv_group, R.id.tv_name, "用户0119");
         assertEquals(R.drawable.icon_microphone_open, icon(student, R.id.iv_user_speak));
         assertEquals(R.drawable.icon_write_dark, icon(student, R.id.iv_user_write));
-        TIMCustomElem grant = (TIMCustomElem) TIMManager.getInstance().getConversation(TIMConversationType.C2C, fireman)
-                .getMessages().get(0).getElement(0);
-        assertEquals("speak:1", new String(grant.getData(), StandardCharsets.UTF_8));
+        assertEquals("speak:1", lastMessage(TIMConversationType.C2C, fireman));
+        click(tic, R.id.ib_whole_group);
+        click(tic, R.id.ib_mute_voice);
+        assertEquals("speak:0", lastMessage(TIMConversationType.Group, ROOM));
+        student = row(tic, R.id.rcv_group, R.id.tv_name, "用户0119");
+        assertEquals(R.drawable.icon_microphone_close, icon(student, R.id.iv_user_speak));
 
         click(tic, R.id.tv_message);
         ((TextView) tic.findViewById(R.id.et_message)).setText("请打开课本");
         click(tic, R.id.tv_send);
+        assertEquals("请打开课本", lastMessage(TIMConversationType.Group, ROOM));
         receive(TIMConversationType.Group, ROOM, fireman, "收到", false);
         assertTrue(shown(tic, R.id.rl_message_list));
         assertTrue(AppDriver.texts(tic.findViewById(R.id.rcv_message)).equals(java.util.Arrays.asList("我", "请打开课本", "用户0119", "收到")));
-        assertEquals("请打开课本", ((TIMTextElem) TIMManager.getInstance().getConversation(TIMConversationType.Group, ROOM)
-                .getMessages().get(0).getElement(0)).getText());
         assertEquals("", text(tic, R.id.et_message));
     }
 
@@ -275,5 +306,124 @@ public class TicClassroomTest {
         assertTrue(tic.isFinishing());
         assertEquals(2, (int) HttpApi.api().FireLessonDetail(101L).blockingFirst().data.getStatus());
         assertTrue(TIMGroupManager.getInstance().getGroupMembers(ROOM).isEmpty());
+    }
+    @Test
+    public void classRoomOfTheUsersClass() {
+        AppDriver.login("13900000119");
+        AppDriver.launch();
+        RouteTable.toClassRoom();
+        Activity room = AppDriver.settle();
+
+        assertEquals(com.norrirex.fire.fireui.ticnew.ClassRoomActivity.class, room.getClass());
+        assertEquals(myId(), TIMManager.getInstance().getLoginUser());
+        assertEquals(1, TICManager.getInstance().getClassId());
+        com.tencent.teduboard.TEduBoardController board = TICManager.getInstance().getBoardController();
+        View surface = ((android.view.ViewGroup) room.findViewById(R.id.fl_board)).getChildAt(0);
+        assertEquals(board.getBoardRenderView(), surface);
+        assertEquals("1/1", text(room, R.id.tv_board_page));
+        View menu = room.findViewById(R.id.menu_view);
+        click(room, R.id.imBtn);
+        pick(menu, "直线");
+        assertEquals(4, board.getToolType());
+        draw(surface);
+        pick(menu, "撤销");
+        assertEquals(0, board.getStrokeCount());
+        pick(menu, "画笔设置");
+        pick(room.findViewById(R.id.pov_view), "绿");
+        assertEquals(0xFF00FF00, board.getBrushColor().toInt());
+        pick(menu, "加页");
+        click(room, R.id.tv_pre_board);
+        assertEquals("1/2", text(room, R.id.tv_board_page));
+
+        click(room, R.id.iv_finish_class);
+        assertTrue(room.isFinishing());
+        assertEquals(0, TICManager.getInstance().getClassId());
+    }
+
+    @Test
+    public void coursewareOfTheLessonOpensOnTheBoard() {
+        AppDriver.login(TEACHER);
+        HttpApi.api().updateLessonWare(1L, "http://ppt.example/1.png,http://ppt.example/2.png").blockingFirst();
+        TicMainActivity tic = teacherInClass();
+        click(tic, R.id.imBtn);
+        pick(tic.findViewById(R.id.menu_view), "插入文件");
+        clickDialog(R.id.ll_select_ppt);
+        Activity list = AppDriver.top();
+        assertEquals(com.norrirex.fire.ui.tic.ppt.CoursePptListActivity.class, list.getClass());
+        assertTrue(AppDriver.texts(list).containsAll(java.util.Arrays.asList("1.png", "共2页")));
+
+        row(list, R.id.rcv_ppt, R.id.tv_ppt_name, "1.png").performClick();
+        pick(list.getWindow().getDecorView(), "打开");
+        assertTrue(list.isFinishing());
+        shadowOf(tic).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        AppDriver.settle();
+
+        com.tencent.teduboard.TEduBoardController board = TICManager.getInstance().getBoardController();
+        assertEquals("2/2", text(tic, R.id.tv_board_page));
+        assertEquals("http://ppt.example/1.png", board.getBackgroundImage());
+        click(tic, R.id.tv_next_pic);
+        assertEquals("http://ppt.example/2.png", board.getBackgroundImage());
+        click(tic, R.id.tv_next_pic);
+        assertEquals("已是最后一张", ShadowToast.getTextOfLatestToast());
+    }
+    @Test
+    public void teacherDialogs() {
+        AppDriver.login("13900000119");
+        String fireman = myId();
+        HttpApi.api().getFireUserSig(101L).blockingFirst();
+        TicMainActivity tic = teacherInClass();
+        View menu = tic.findViewById(R.id.menu_view);
+        click(tic, R.id.imBtn);
+
+        pick(menu, "邀请码");
+        String invite = dialogTexts().get(0);
+        assertTrue(invite, invite.startsWith("用户0001邀请您参加课程《灭火器的正确使用》，邀请码："));
+        clickDialog(R.id.tv_copy_to_invite);
+        assertEquals(invite, clipboard());
+
+        pick(menu, "分享");
+        clickDialog(R.id.ll_share_copyurl);
+        assertEquals(AppDriver.server().url() + "/invite?u=" + myId() + "&l=1", clipboard());
+
+        pick(menu, "插入文件");
+        clickDialog(R.id.ll_select_img);
+        android.content.Intent pick = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(tic).receiveResult(pick, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("content://media/1")));
+        assertEquals("content://media/1", TICManager.getInstance().getBoardController().getBackgroundImage());
+
+        click(tic, R.id.rl_add_class);
+        assertTrue(shown(tic, R.id.rl_add_class_dialog));
+        row(tic, R.id.rcv_class, R.id.tv_class_name, "二中队").findViewById(R.id.tv_class_name).performClick();
+        click(tic, R.id.tv_save);
+        assertEquals(java.util.Arrays.asList("添加班级", "二中队", "保存"), dialogTexts());
+        clickDialog(R.id.tv_save);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, tic.findViewById(R.id.rl_add_class_dialog).getVisibility());
+        assertEquals(2, HttpApi.api().getRestClassByLesson(1L, "", 1, 10).blockingFirst().data.size());
+
+        receive(TIMConversationType.C2C, fireman, fireman, TicMainActivity.CMD_APPLY_WRITE, true);
+        assertTrue(dialogTexts().contains("用户0119申请书写"));
+        clickDialog(R.id.tv_apply_allow);
+        assertEquals("write:1", lastMessage(TIMConversationType.C2C, fireman));
+        assertEquals(R.drawable.icon_write_light, icon(row(tic, R.id.rcv_group, R.id.tv_name, "用户0119"), R.id.iv_user_write));
+    }
+
+    @Test
+    public void studentDialogs() {
+        TicMainActivity tic = studentInClass();
+        String teacher = String.valueOf(tic.getIntent().getLongExtra("LESSION_TEACHERID", 0));
+
+        click(tic, R.id.iv_finish_class);
+        assertEquals(java.util.Arrays.asList("确定要离开课堂吗？", "取消", "离开"), dialogTexts());
+        clickDialog(R.id.tv_stay_class);
+        assertTrue(!tic.isFinishing() && !ShadowDialog.getLatestDialog().isShowing());
+
+        receive(TIMConversationType.Group, ROOM, teacher, TicMainActivity.CMD_CLASS_OVER, true);
+        assertTrue(dialogTexts().contains("下课后将退出课堂"));
+        clickDialog(R.id.tv_leave_immediately);
+        assertTrue(tic.isFinishing());
+        assertEquals(0, TICManager.getInstance().getClassId());
     }
 }
