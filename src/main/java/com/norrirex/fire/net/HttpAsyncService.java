@@ -419,7 +419,7 @@ public class HttpAsyncService {
                                 String identifier = String.valueOf(SysInfo.getInstance().getLoginInfo().getUserId());
                                 String userSig = info.getUserSig();
 
-                                // Both the id and the signature must be non-empty. Otherwise the
+                                // Both the id (not 0) and the signature must be non-empty. Otherwise the
                                 // thread ends without logging in or creating a room.
                                 if (TextUtils.isEmpty(identifier) || "0".equals(identifier) || TextUtils.isEmpty(userSig))
                                     return;

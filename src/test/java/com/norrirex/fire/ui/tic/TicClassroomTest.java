@@ -5,28 +5,45 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norrirex.fire.AppDriver;
 import com.norrirex.fire.R;
 import com.norrirex.fire.bean.SysInfo;
+import com.norrirex.fire.fireui.ticnew.ClassRoomActivity;
 import com.norrirex.fire.global.RouteTable;
 import com.norrirex.fire.net.HttpApi;
 import com.norrirex.fire.ui.tic.impl.TICManager;
+import com.norrirex.fire.ui.tic.ppt.CoursePptListActivity;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.teduboard.TEduBoardController;
+import com.tencent.trtc.TRTCCloud;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,9 +75,9 @@ public class TicClassroomTest {
     public void setUp() throws Exception {
         AppDriver.freshServer();
         TICManager.getInstance().logout(null);
-        java.lang.reflect.Field listeners = TICManager.class.getDeclaredField("messageListeners");
+        Field listeners = TICManager.class.getDeclaredField("messageListeners");
         listeners.setAccessible(true);
-        ((java.util.List<?>) listeners.get(TICManager.getInstance())).clear();
+        ((List<?>) listeners.get(TICManager.getInstance())).clear();
     }
 
     static Activity click(Activity a, int id) {
@@ -117,7 +134,7 @@ public class TicClassroomTest {
 
     /** The row of the list (a RecyclerView) whose view of this id shows this text. */
     static View row(Activity a, int list, int id, String text) {
-        android.view.ViewGroup rv = a.findViewById(list);
+        ViewGroup rv = a.findViewById(list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView tv = rv.getChildAt(i).findViewById(id);
             if (tv != null && text.contentEquals(tv.getText())) return rv.getChildAt(i);
@@ -127,7 +144,7 @@ public class TicClassroomTest {
 
     /** The item with this text (or description) in a menu or option view. */
     static View item(View menu, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         menu.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.get(0);
     }
@@ -138,7 +155,7 @@ public class TicClassroomTest {
     }
 
     static int icon(View row, int id) {
-        return shadowOf(((android.widget.ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     static String text(Activity a, int id) {
@@ -147,25 +164,25 @@ public class TicClassroomTest {
 
     /** Draws one stroke across the board's surface. */
     static void draw(View board) {
-        board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
-        board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 120, 90, 0));
-        board.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 150, 100, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 150, 100, 0));
     }
 
-    static java.util.List<String> dialogTexts() {
+    static List<String> dialogTexts() {
         return AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     static String clipboard() {
-        android.content.ClipboardManager cm = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment
-                .getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment
+                .getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** The text or custom data of the newest message of a conversation. */
     static String lastMessage(TIMConversationType type, String peer) {
-        java.util.List<com.tencent.imsdk.TIMMessage> list = TIMManager.getInstance().getConversation(type, peer).getMessages();
-        com.tencent.imsdk.TIMElem elem = list.get(list.size() - 1).getElement(0);
+        List<TIMMessage> list = TIMManager.getInstance().getConversation(type, peer).getMessages();
+        TIMElem elem = list.get(list.size() - 1).getElement(0);
         return elem instanceof TIMTextElem ? ((TIMTextElem) elem).getText()
                 : new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8);
     }
@@ -176,7 +193,7 @@ public class TicClassroomTest {
 
     @Test
     public void studentEntersLiveClassFromCourseDetail() {
-        TicMainActivity tic = studentInClass();
+        TicMainActivity tic = studentInClass(); // IM had the teacher logged in: the student logs in anew
 
         assertEquals(myId(), TIMManager.getInstance().getLoginUser());
         assertEquals(Integer.parseInt(ROOM), TICManager.getInstance().getClassId());
@@ -184,7 +201,7 @@ public class TicClassroomTest {
         assertTrue(shown(tic, R.id.ll_student));
         assertEquals(View.GONE, tic.findViewById(R.id.ib_whole_group).getVisibility());
         assertEquals(View.GONE, tic.findViewById(R.id.rl_add_class).getVisibility());
-        assertTrue(AppDriver.texts(tic).containsAll(java.util.Arrays.asList("用户0001", "用户0003", "申请发言")));
+        assertTrue(AppDriver.texts(tic).containsAll(Arrays.asList("用户0001", "用户0003", "申请发言")));
     }
 
     @Test
@@ -203,6 +220,7 @@ public class TicClassroomTest {
         assertTrue(shown(tic, R.id.ib_whole_group));
         assertEquals(View.GONE, tic.findViewById(R.id.ll_student).getVisibility());
     }
+
     @Test
     public void classroomMembersWithRightsAndGroupChat() {
         AppDriver.login("13900000119");
@@ -233,15 +251,15 @@ public class TicClassroomTest {
         assertEquals("请打开课本", lastMessage(TIMConversationType.Group, ROOM));
         receive(TIMConversationType.Group, ROOM, fireman, "收到", false);
         assertTrue(shown(tic, R.id.rl_message_list));
-        assertTrue(AppDriver.texts(tic.findViewById(R.id.rcv_message)).equals(java.util.Arrays.asList("我", "请打开课本", "用户0119", "收到")));
+        assertEquals(Arrays.asList("我", "请打开课本", "用户0119", "收到"), AppDriver.texts(tic.findViewById(R.id.rcv_message)));
         assertEquals("", text(tic, R.id.et_message));
     }
 
     @Test
     public void classroomBoardTools() {
         TicMainActivity tic = teacherInClass();
-        com.tencent.teduboard.TEduBoardController board = TICManager.getInstance().getBoardController();
-        View surface = ((android.view.ViewGroup) tic.findViewById(R.id.view_look)).getChildAt(0);
+        TEduBoardController board = TICManager.getInstance().getBoardController();
+        View surface = ((ViewGroup) tic.findViewById(R.id.view_look)).getChildAt(0);
         assertEquals(board.getBoardRenderView(), surface);
         View menu = tic.findViewById(R.id.menu_view);
         click(tic, R.id.imBtn);
@@ -280,7 +298,7 @@ public class TicClassroomTest {
     @Test
     public void classroomMediaRecordingAndTeacherLeave() {
         TicMainActivity tic = teacherInClass();
-        com.tencent.trtc.TRTCCloud trtc = TICManager.getInstance().getTRTCCloud();
+        TRTCCloud trtc = TICManager.getInstance().getTRTCCloud();
         assertTrue(trtc.isLocalAudioOn());
         click(tic, R.id.rl_microphone_open);
         assertTrue(!trtc.isLocalAudioOn() && shown(tic, R.id.rl_microphone_close));
@@ -300,13 +318,13 @@ public class TicClassroomTest {
         assertTrue(shown(tic, R.id.rl_question_record));
 
         click(tic, R.id.iv_finish_class);
-        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .containsAll(java.util.Arrays.asList("确定要结束本节课吗？", "继续上课", "暂时离开", "结束课程")));
+        assertEquals(Arrays.asList("确定要结束本节课吗？", "继续上课", "暂时离开", "结束课程"), dialogTexts());
         clickDialog(R.id.tv_leave_class);
         assertTrue(tic.isFinishing());
         assertEquals(2, (int) HttpApi.api().FireLessonDetail(101L).blockingFirst().data.getStatus());
         assertTrue(TIMGroupManager.getInstance().getGroupMembers(ROOM).isEmpty());
     }
+
     @Test
     public void classRoomOfTheUsersClass() {
         AppDriver.login("13900000119");
@@ -314,11 +332,11 @@ public class TicClassroomTest {
         RouteTable.toClassRoom();
         Activity room = AppDriver.settle();
 
-        assertEquals(com.norrirex.fire.fireui.ticnew.ClassRoomActivity.class, room.getClass());
+        assertEquals(ClassRoomActivity.class, room.getClass());
         assertEquals(myId(), TIMManager.getInstance().getLoginUser());
         assertEquals(1, TICManager.getInstance().getClassId());
-        com.tencent.teduboard.TEduBoardController board = TICManager.getInstance().getBoardController();
-        View surface = ((android.view.ViewGroup) room.findViewById(R.id.fl_board)).getChildAt(0);
+        TEduBoardController board = TICManager.getInstance().getBoardController();
+        View surface = ((ViewGroup) room.findViewById(R.id.fl_board)).getChildAt(0);
         assertEquals(board.getBoardRenderView(), surface);
         assertEquals("1/1", text(room, R.id.tv_board_page));
         View menu = room.findViewById(R.id.menu_view);
@@ -349,8 +367,8 @@ public class TicClassroomTest {
         pick(tic.findViewById(R.id.menu_view), "插入文件");
         clickDialog(R.id.ll_select_ppt);
         Activity list = AppDriver.top();
-        assertEquals(com.norrirex.fire.ui.tic.ppt.CoursePptListActivity.class, list.getClass());
-        assertTrue(AppDriver.texts(list).containsAll(java.util.Arrays.asList("1.png", "共2页")));
+        assertEquals(CoursePptListActivity.class, list.getClass());
+        assertTrue(AppDriver.texts(list).containsAll(Arrays.asList("1.png", "共2页")));
 
         row(list, R.id.rcv_ppt, R.id.tv_ppt_name, "1.png").performClick();
         pick(list.getWindow().getDecorView(), "打开");
@@ -358,7 +376,7 @@ public class TicClassroomTest {
         shadowOf(tic).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         AppDriver.settle();
 
-        com.tencent.teduboard.TEduBoardController board = TICManager.getInstance().getBoardController();
+        TEduBoardController board = TICManager.getInstance().getBoardController();
         assertEquals("2/2", text(tic, R.id.tv_board_page));
         assertEquals("http://ppt.example/1.png", board.getBackgroundImage());
         click(tic, R.id.tv_next_pic);
@@ -366,6 +384,7 @@ public class TicClassroomTest {
         click(tic, R.id.tv_next_pic);
         assertEquals("已是最后一张", ShadowToast.getTextOfLatestToast());
     }
+
     @Test
     public void teacherDialogs() {
         AppDriver.login("13900000119");
@@ -387,17 +406,17 @@ public class TicClassroomTest {
 
         pick(menu, "插入文件");
         clickDialog(R.id.ll_select_img);
-        android.content.Intent pick = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(tic).receiveResult(pick, Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.parse("content://media/1")));
+                new Intent().setData(Uri.parse("content://media/1")));
         assertEquals("content://media/1", TICManager.getInstance().getBoardController().getBackgroundImage());
 
         click(tic, R.id.rl_add_class);
         assertTrue(shown(tic, R.id.rl_add_class_dialog));
         row(tic, R.id.rcv_class, R.id.tv_class_name, "二中队").findViewById(R.id.tv_class_name).performClick();
         click(tic, R.id.tv_save);
-        assertEquals(java.util.Arrays.asList("添加班级", "二中队", "保存"), dialogTexts());
+        assertEquals(Arrays.asList("添加班级", "二中队", "保存"), dialogTexts());
         clickDialog(R.id.tv_save);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, tic.findViewById(R.id.rl_add_class_dialog).getVisibility());
@@ -416,7 +435,7 @@ public class TicClassroomTest {
         String teacher = String.valueOf(tic.getIntent().getLongExtra("LESSION_TEACHERID", 0));
 
         click(tic, R.id.iv_finish_class);
-        assertEquals(java.util.Arrays.asList("确定要离开课堂吗？", "取消", "离开"), dialogTexts());
+        assertEquals(Arrays.asList("确定要离开课堂吗？", "取消", "离开"), dialogTexts());
         clickDialog(R.id.tv_stay_class);
         assertTrue(!tic.isFinishing() && !ShadowDialog.getLatestDialog().isShowing());
 

@@ -27,6 +27,8 @@ import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.trtc.TRTCCloud;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +63,7 @@ public class TicRulesTest {
         View menu = tic.findViewById(R.id.menu_view);
         assertEquals(View.GONE, tic.findViewById(R.id.ll_recording).getVisibility());
         click(tic, R.id.imBtn);
-        assertEquals(java.util.Arrays.asList("撤销", "重做", "清空", "画笔设置", "摄像头"),
+        assertEquals(Arrays.asList("撤销", "重做", "清空", "画笔设置", "摄像头"),
                 AppDriver.texts(menu).subList(13, AppDriver.texts(menu).size()));
         assertFalse(TICManager.getInstance().getBoardController().isDrawEnable());
         click(tic, R.id.rl_microphone_close);
