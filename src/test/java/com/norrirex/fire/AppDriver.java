@@ -96,7 +96,7 @@ public final class AppDriver {
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-            // The newest started intent; one without a component (web, share, picker) stays for the test.
+            // An intent with no component (web, share, install) stays in the list for the test.
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

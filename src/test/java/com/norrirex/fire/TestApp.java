@@ -11,7 +11,8 @@ import java.lang.reflect.Field;
  * The application under Robolectric. Robolectric makes a new Application per test but keeps one
  * class loader, so ARouter's statics outlive a test; resetting them lets MyApplication's
  * ARouter.init run fully again for this test's Application. Likewise the clock restarts with each
- * test while ClickUtil's last click time does not: it is set back to "no click yet".
+ * test while ClickUtil's last click time does not (set back to "no click yet"), and ButterKnife's
+ * click debouncer may wait for a task of the last test (clicks enabled again).
  */
 public class TestApp extends MyApplication {
     @Override
@@ -24,7 +25,10 @@ public class TestApp extends MyApplication {
         try {
             Field last = ClickUtil.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
-            last.setLong(null, -1000);
+            last.setLong(null, -10000);
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
