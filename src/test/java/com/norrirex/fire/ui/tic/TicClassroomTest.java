@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,12 @@ public class TicClassroomTest {
      * A fresh backend; IM logged out; the classroom screens of earlier tests (never destroyed by
      * Robolectric) stop hearing the IM messages.
      */
+    /** The test classes after this one find the seeded backend (lesson 1 live again). */
+    @AfterClass
+    public static void seeded() {
+        AppDriver.freshServer();
+    }
+
     @Before
     public void setUp() throws Exception {
         AppDriver.freshServer();

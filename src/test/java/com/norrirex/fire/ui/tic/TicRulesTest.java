@@ -29,6 +29,7 @@ import com.tencent.trtc.TRTCCloud;
 
 import java.util.Arrays;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicRulesTest {
+
+    /** The test classes after this one find the seeded backend (lesson 1 live again). */
+    @AfterClass
+    public static void seeded() {
+        AppDriver.freshServer();
+    }
 
     @Before
     public void setUp() throws Exception {
