@@ -13,9 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norrirex.billing.PayService;
-import com.norrirex.fire.utils.ClickUtil;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -28,16 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 abstract class ScreenSteps {
 
     @Before
-    public void freshClicks() throws Exception {
+    public void server() {
         AppDriver.server();
-        // ClickUtil keeps the time of the last allowed click, and each test's clock starts anew.
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -10000);
-        // ButterKnife ignores clicks until a posted task re-enables them; the last test's may be lost.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After
