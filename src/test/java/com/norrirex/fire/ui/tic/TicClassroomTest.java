@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -68,16 +69,16 @@ public class TicClassroomTest {
         }
     };
 
-    /**
-     * A fresh backend; IM logged out; the classroom screens of earlier tests (never destroyed by
-     * Robolectric) stop hearing the IM messages.
-     */
     /** The test classes after this one find the seeded backend (lesson 1 live again). */
     @AfterClass
     public static void seeded() {
         AppDriver.freshServer();
     }
 
+    /**
+     * A fresh backend; IM logged out; the classroom screens of earlier tests (never destroyed by
+     * Robolectric) stop hearing the IM messages.
+     */
     @Before
     public void setUp() throws Exception {
         AppDriver.freshServer();
@@ -85,6 +86,12 @@ public class TicClassroomTest {
         Field listeners = TICManager.class.getDeclaredField("messageListeners");
         listeners.setAccessible(true);
         ((List<?>) listeners.get(TICManager.getInstance())).clear();
+        // the IM cloud stand-in forgets the rooms of earlier tests
+        for (String name : new String[] {"owners", "members"}) {
+            Field rooms = TIMGroupManager.class.getDeclaredField(name);
+            rooms.setAccessible(true);
+            ((Map<?, ?>) rooms.get(TIMGroupManager.getInstance())).clear();
+        }
     }
 
     static Activity click(Activity a, int id) {
