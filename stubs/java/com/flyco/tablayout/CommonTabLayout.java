@@ -43,6 +43,7 @@ public class CommonTabLayout extends LinearLayout {
             tab.addView(new ImageView(getContext()), new LayoutParams(iconSize, iconSize));
             TextView title = new TextView(getContext());
             title.setTextSize(11);
+            title.setGravity(Gravity.CENTER);
             title.setText(tabEntities.get(i).getTabTitle());
             tab.addView(title);
             final int position = i;

@@ -2,6 +2,7 @@ package com.norrirex.fire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,8 +119,15 @@ public class CourseDetailTest extends ScreenSteps {
 
     @Test
     public void firemenEnterAndWatchWithoutPaying() throws Exception {
-        AppDriver.login("13900000119");
+        // The role switch alone pays for nothing: the server sends the replay only to its roster.
+        AppDriver.login("13700000004");
         SysInfo.getInstance().setFireMan(); // as the login screen's title tap does
+        AppDriver.launch();
+        Activity notOnRoster = detail(106);
+        assertEquals("观看回放", text(notOnRoster, R.id.tv_apply));
+        assertSame(notOnRoster, tap(notOnRoster, R.id.tv_apply));
+
+        AppDriver.login("13900000119"); // the role stays
         AppDriver.launch();
         Activity d = detail(106);
         assertEquals("¥19.90", text(d, R.id.tv_price));

@@ -37,11 +37,16 @@ public class OrderWalletTest extends ScreenSteps {
         return HttpApi.api();
     }
 
-    /** A recharge paid at the provider: the balance grows by the option's amount (and its gift). */
+    /** A recharge paid (the billing stand-in set to paid): the balance grows by the option's amount (and its gift). */
     static void rechargePaid(String rechargeId) {
         Long log = api().getRecharge(rechargeId).blockingFirst().data.getLogWalletId();
         long payOrder = api().createPayOrder(log, 1, null).blockingFirst().data.getOrderId();
-        assertTrue(AppDriver.server().reportPayment(payOrder));
+        PayService.setPaid(true);
+        int[] result = {-1};
+        PayService.pay(api().getPay(String.valueOf(payOrder)).blockingFirst().data.getPrepayId(), r -> result[0] = r);
+        until(() -> result[0] >= 0);
+        assertEquals(PayService.PAID, result[0]);
+        PayService.setPaid(false);
     }
 
     static Activity wallet() {

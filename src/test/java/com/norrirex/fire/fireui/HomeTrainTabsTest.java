@@ -117,7 +117,7 @@ public class HomeTrainTabsTest {
         assertEquals(Arrays.asList("灭火器的正确使用", "开始时间:2024-05-01 19:00", "发布机构:市消防救援支队", "免费"),
                 AppDriver.texts(view(now, R.id.ll_train_living_view)));
         assertEquals(3, rows(now, R.id.rcv_teachin));
-        assertEquals(Arrays.asList("消防设施操作员培训", "开始时间: 2024-06-05 09:00", "发布机构: 消防培训中心", "¥99.00"),
+        assertEquals(Arrays.asList("消防设施操作员培训", "开始时间: 2040-06-05 09:00", "发布机构: 消防培训中心", "¥99.00"),
                 AppDriver.texts(row(view(now, R.id.rcv_teachin), 0, 0)));
         SmartRefreshLayout refresh = view(now, R.id.swipeRefreshLayout);
         refresh.autoLoadMore();

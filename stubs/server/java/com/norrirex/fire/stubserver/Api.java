@@ -65,6 +65,8 @@ final class Api {
             }
             r.user = u;
         }
+        String now = Store.now(); // the server keeps the clock: a not-started lesson is live from its start time
+        for (Lesson l : s.lessons) if (l.status == 0 && l.startTime.compareTo(now) <= 0) l.status = 1;
         return route.run(r);
     }
 
@@ -383,6 +385,8 @@ final class Api {
         User teacher = s.userByMobile(l.teacherMobile);
         o.addProperty("creater", s.teacher(l, u));
         o.addProperty("payStatus", s.enrolled(l, u) || s.teacher(l, u) ? 1 : 0); // the teacher enters his own lesson
+        // the replay goes only to those who may enter the lesson (as getUserSig decides)
+        if (!s.enrolled(l, u) && !s.teacher(l, u) && !s.fireman(u)) o.addProperty("recordUrl", "");
         o.addProperty("userId", teacher == null ? 0 : teacher.userId);
         o.addProperty("createName", l.orgName);
         return o;

@@ -151,13 +151,6 @@ public class FireServer {
         return userId != null && userSig != null && store.userSig(userId).equals(userSig);
     }
 
-    /** The payment provider's notice that a pay order was paid; false if it is unknown, paid or void. */
-    public boolean reportPayment(long payOrderId) {
-        synchronized (store) {
-            return api.paid(payOrderId);
-        }
-    }
-
     /** The reviewer's decision on the enterprise certification of the user with this mobile. */
     public boolean reviewIdentity(String mobile, boolean approved, String companyName, String socialCode) {
         synchronized (store) {

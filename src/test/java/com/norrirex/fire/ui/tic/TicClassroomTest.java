@@ -1,6 +1,7 @@
 package com.norrirex.fire.ui.tic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,8 @@ import com.tencent.trtc.TRTCCloud;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -218,19 +221,47 @@ public class TicClassroomTest {
         assertTrue(AppDriver.texts(tic).containsAll(Arrays.asList("用户0001", "用户0003", "申请发言")));
     }
 
+    /** The server's clock reaches the start time of this lesson. */
+    static void startTimeComes(long lessonItemId) throws Exception {
+        Field store = AppDriver.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object data = store.get(AppDriver.server());
+        Field lessons = data.getClass().getDeclaredField("lessons");
+        lessons.setAccessible(true);
+        for (Object lesson : (List<?>) lessons.get(data)) {
+            Field item = lesson.getClass().getDeclaredField("lessonItemId");
+            Field startTime = lesson.getClass().getDeclaredField("startTime");
+            item.setAccessible(true);
+            startTime.setAccessible(true);
+            if (item.getLong(lesson) == lessonItemId) {
+                startTime.set(lesson, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            }
+        }
+    }
+
     @Test
-    public void teacherStartsTheClass() {
-        Activity detail = course(TEACHER);
+    public void teacherStartsTheClassOnceItsStartTimeHasCome() throws Exception {
+        AppDriver.login(TEACHER);
+        AppDriver.launch();
+        RouteTable.toFireCourseDetail(102); // not started, starts ahead
+        Activity early = AppDriver.settle();
+        assertEquals("未开始", text(early, R.id.tv_apply));
+        assertFalse(early.findViewById(R.id.tv_apply).isClickable());
+
+        startTimeComes(102);
+        RouteTable.toFireCourseDetail(102);
+        Activity detail = AppDriver.settle();
+        assertEquals("进入课堂", text(detail, R.id.tv_apply));
         Activity start = click(detail, R.id.tv_apply);
         assertEquals(InitiateHaveClassActivity.class, start.getClass());
-        assertTrue(AppDriver.texts(start).contains("课堂号：" + ROOM));
+        assertTrue(AppDriver.texts(start).contains("课堂号：100002"));
 
         Activity tic = click(start, R.id.tv_start_class);
 
         assertEquals(TicMainActivity.class, tic.getClass());
         assertEquals(myId(), TIMManager.getInstance().getLoginUser());
-        assertEquals(myId(), TIMGroupManager.getInstance().getGroupMembers(ROOM).get(0));
-        assertEquals(Integer.parseInt(ROOM), TICManager.getInstance().getClassId());
+        assertEquals(myId(), TIMGroupManager.getInstance().getGroupMembers("100002").get(0));
+        assertEquals(100002, TICManager.getInstance().getClassId());
         assertTrue(shown(tic, R.id.ib_whole_group));
         assertEquals(View.GONE, tic.findViewById(R.id.ll_student).getVisibility());
     }
