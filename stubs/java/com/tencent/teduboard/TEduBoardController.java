@@ -174,10 +174,6 @@ public class TEduBoardController {
         if (callback != null && !callbacks.contains(callback)) callbacks.add(callback);
     }
 
-    public void removeCallback(TEduBoardCallback callback) {
-        callbacks.remove(callback);
-    }
-
     /** Opens the room's board; onTEBInit and onTEBHistroyDataSyncCompleted follow on the main thread. */
     public void init(TEduBoardAuthParam authParam, int roomId, TEduBoardInitParam initParam) {
         if (initParam != null) drawEnable = initParam.drawEnable;

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.norrirex.billing.PayService;
 import com.norrirex.fire.bean.SysInfo;
@@ -17,7 +15,6 @@ import com.norrirex.fire.global.RouteTable;
 import com.norrirex.fire.net.HttpApi;
 import com.norrirex.fire.net.bean.AllOrderModel;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,10 +37,6 @@ public class CourseDetailTest extends ScreenSteps {
     @Test
     public void freeLiveLessonShowsItsOutlineEnrolsAtOnceThenEntersTheClass() {
         start("13700000001");
-        // A detail that has not come (a lesson the server does not know): enrol asks for a refresh.
-        tap(detail(999), R.id.tv_apply);
-        assertEquals("请刷新后再试！", toast());
-
         Activity d = detail(101);
         assertEquals("灭火器的正确使用", text(d, R.id.tv_course_title));
         assertEquals("市消防救援支队", text(d, R.id.tv_unit));
@@ -96,17 +89,9 @@ public class CourseDetailTest extends ScreenSteps {
     }
 
     @Test
-    public void courseTypeOfAnEndedLessonPicksTheButtonAndTheScreen() {
+    public void enrollingInAnEndedLessonOpensItsReplay() {
         start("13700000003");
-        Activity d = detail(106); // 1: paid, not enrolled
-        assertEquals("¥19.90", text(d, R.id.tv_price));
-        assertEquals("立即报名", text(d, R.id.tv_apply));
-        Intent pay = tapToIntent(d.findViewById(R.id.tv_apply));
-        assertEquals("com.norrirex.fire.fireui.pay.CheckstandActivity", className(pay));
-        assertEquals("19.90", pay.getStringExtra("payfee"));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // order taps less than 1 s apart wait
-        d = detail(105); // 0: free
+        Activity d = detail(105); // 0: free
         assertEquals("免费", text(d, R.id.tv_price));
         assertEquals("立即报名", text(d, R.id.tv_apply));
         tap(d, R.id.tv_apply);

@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A lesson's questions: asking, the list on the course page, the details screen and the reply screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +43,11 @@ public class LessonQuestionTest extends ScreenSteps {
         assertTrue(ask instanceof FireQuestionActivity);
         tap(topBarButton(ask));
         assertEquals("提问不能为空！", toast());
-        // Blanks pass the screen; the server refuses them and no success is shown.
+        // Blanks pass the screen; the server refuses them and nothing is shown.
         type(ask, R.id.et_ask_questions, "   ");
+        int toasts = ShadowToast.shownToastCount();
         tap(topBarButton(ask));
-        assertEquals("提问不能为空", toast());
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertFalse(ask.isFinishing());
 
         type(ask, R.id.et_ask_questions, "灭火器多久检查一次？");

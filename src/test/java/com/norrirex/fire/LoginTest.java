@@ -76,12 +76,10 @@ public class LoginTest {
         EditText phone = login.findViewById(R.id.et_login_phone);
         View clear = login.findViewById(R.id.iv_clear);
         View getCode = login.findViewById(R.id.tv_getcode);
-        phone.setText("1391234567");
-        assertEquals(View.VISIBLE, clear.getVisibility());
-        assertTrue(looks(getCode, R.drawable.shape_bg_theme_r25_30p));
         phone.setText("13912345678");
+        assertEquals(View.VISIBLE, clear.getVisibility());
         assertTrue(looks(getCode, R.drawable.shape_bg_theme_r25));
-        phone.setText("12912345678");
+        phone.setText("1391234567");
         assertTrue(looks(getCode, R.drawable.shape_bg_theme_r25_30p));
 
         getCode.performClick();

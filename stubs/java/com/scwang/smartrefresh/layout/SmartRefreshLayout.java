@@ -26,7 +26,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     /** States shown by a header or footer. */
     public static final int STATE_PULL = 0, STATE_RELEASE = 1, STATE_LOADING = 2, STATE_SUCCESS = 3,
-            STATE_FAILED = 4, STATE_NO_MORE = 5;
+            STATE_FAILED = 4;
     private static final int IDLE = 0, REFRESHING = 1, LOADING = 2;
     private static final int FINISH_DELAY = 300;
 
@@ -40,7 +40,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnLoadMoreListener mLoadMoreListener;
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = true;
-    private boolean mNoMoreData;
     private int mHeaderHeight;
     private int mFooterHeight;
     private int mReboundDuration = 300;
@@ -196,7 +195,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     /** Starts a load-more as a full pull-up would; false if one cannot start now. */
     public boolean autoLoadMore() {
-        if (mState != IDLE || !mEnableLoadMore || mNoMoreData) {
+        if (mState != IDLE || !mEnableLoadMore) {
             return false;
         }
         startLoadMore();
@@ -229,17 +228,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Ends load-more and shows "no more data"; pulling up loads nothing until the next refresh. */
-    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
-        finishLoadMore(true);
-        mNoMoreData = true;
-        mFooter.onStateChanged(STATE_NO_MORE);
-        return this;
-    }
-
     private void startRefresh() {
         mState = REFRESHING;
-        mNoMoreData = false;
         mHeader.onStateChanged(STATE_LOADING);
         animateTo(mHeaderHeight, 0);
         if (mRefreshListener != null) {
@@ -331,7 +321,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 if (offset > 0) {
                     mHeader.onStateChanged(offset >= mHeaderHeight ? STATE_RELEASE : STATE_PULL);
                 } else if (offset < 0) {
-                    mFooter.onStateChanged(mNoMoreData ? STATE_NO_MORE : -offset >= mFooterHeight ? STATE_RELEASE : STATE_PULL);
+                    mFooter.onStateChanged(-offset >= mFooterHeight ? STATE_RELEASE : STATE_PULL);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -340,7 +330,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     mDragging = false;
                     if (mOffset >= mHeaderHeight) {
                         startRefresh();
-                    } else if (-mOffset >= mFooterHeight && !mNoMoreData) {
+                    } else if (-mOffset >= mFooterHeight) {
                         startLoadMore();
                     } else {
                         animateTo(0, 0);

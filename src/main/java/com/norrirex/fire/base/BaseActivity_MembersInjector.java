@@ -1,31 +1,8 @@
 package com.norrirex.fire.base;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class BaseActivity_MembersInjector<T extends BaseContract.Presenter>
-    implements MembersInjector<BaseActivity<T>> {
-  private final Provider<T> mPresenterProvider;
-
-  public BaseActivity_MembersInjector(Provider<T> mPresenterProvider) {
-    assert mPresenterProvider != null;
-    this.mPresenterProvider = mPresenterProvider;
-  }
-
-  public static <T extends BaseContract.Presenter> MembersInjector<BaseActivity<T>> create(
-      Provider<T> mPresenterProvider) {
-    return new BaseActivity_MembersInjector<T>(mPresenterProvider);
-  }
-
-  @Override
-  public void injectMembers(BaseActivity<T> instance) {
-    if (instance == null) {
-      throw new NullPointerException("Cannot inject members into a null reference");
-    }
-    instance.mPresenter = mPresenterProvider.get();
-  }
-
+public final class BaseActivity_MembersInjector {
   public static <T extends BaseContract.Presenter> void injectMPresenter(
       BaseActivity<T> instance, Provider<T> mPresenterProvider) {
     instance.mPresenter = mPresenterProvider.get();

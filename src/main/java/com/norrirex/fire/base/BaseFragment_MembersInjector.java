@@ -1,31 +1,8 @@
 package com.norrirex.fire.base;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
-public final class BaseFragment_MembersInjector<T extends BaseContract.Presenter>
-    implements MembersInjector<BaseFragment<T>> {
-  private final Provider<T> mPresenterProvider;
-
-  public BaseFragment_MembersInjector(Provider<T> mPresenterProvider) {
-    assert mPresenterProvider != null;
-    this.mPresenterProvider = mPresenterProvider;
-  }
-
-  public static <T extends BaseContract.Presenter> MembersInjector<BaseFragment<T>> create(
-      Provider<T> mPresenterProvider) {
-    return new BaseFragment_MembersInjector<T>(mPresenterProvider);
-  }
-
-  @Override
-  public void injectMembers(BaseFragment<T> instance) {
-    if (instance == null) {
-      throw new NullPointerException("Cannot inject members into a null reference");
-    }
-    instance.mPresenter = mPresenterProvider.get();
-  }
-
+public final class BaseFragment_MembersInjector {
   public static <T extends BaseContract.Presenter> void injectMPresenter(
       BaseFragment<T> instance, Provider<T> mPresenterProvider) {
     instance.mPresenter = mPresenterProvider.get();

@@ -20,10 +20,7 @@ import retrofit2.HttpException;
  */
 public abstract class BaseSubscriber<T extends HttpResponse> implements Observer<HttpResponse> {
 
-    protected BaseContract.Presenter mPresenter;
-
     public BaseSubscriber(BaseContract.Presenter presenter) {
-        mPresenter = presenter;
     }
 
     @Override

@@ -419,9 +419,9 @@ public class HttpAsyncService {
                                 String identifier = String.valueOf(SysInfo.getInstance().getLoginInfo().getUserId());
                                 String userSig = info.getUserSig();
 
-                                // Both the id (not 0) and the signature must be non-empty. Otherwise the
+                                // Both the id and the signature must be non-empty. Otherwise the
                                 // thread ends without logging in or creating a room.
-                                if (TextUtils.isEmpty(identifier) || "0".equals(identifier) || TextUtils.isEmpty(userSig))
+                                if (TextUtils.isEmpty(identifier) || TextUtils.isEmpty(userSig))
                                     return;
 
                                 // A login user equal to this user means his IM session already

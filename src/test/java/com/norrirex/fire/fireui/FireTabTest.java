@@ -324,11 +324,12 @@ public class FireTabTest {
         assertEquals(1, now.get(0).getImgs().size());
     }
 
-    /** A closed screen hears no more places: its views are unbound, an event would crash it. */
+    /** A closed screen hears no more places: its place stays as it was when it closed. */
     @Test
     public void closedScreensStopListening() {
         ActivityController<FireCallUpActivity> report = Robolectric.buildActivity(FireCallUpActivity.class).setup();
         ActivityController<NewAddAddressActivity> address = Robolectric.buildActivity(NewAddAddressActivity.class).setup();
+        String reportPlace = text(report.get(), R.id.tv_location), addressPlace = text(address.get(), R.id.tv_locate_location);
         report.pause().stop().destroy();
         address.pause().stop().destroy();
         PoiItem place = new PoiItem("", new LatLonPoint(31.2, 121.5), "东门", "东门");
@@ -336,5 +337,7 @@ public class FireTabTest {
         RxBus.getDefault().post(place, EventType.LocationNewAddAddress.getType());
         RxBus.getDefault().post(new LocationModel(), EventType.LocationHidden.getType());
         AppDriver.settle();
+        assertEquals(reportPlace, text(report.get(), R.id.tv_location));
+        assertEquals(addressPlace, text(address.get(), R.id.tv_locate_location));
     }
 }

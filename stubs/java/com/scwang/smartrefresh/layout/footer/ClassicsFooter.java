@@ -9,6 +9,6 @@ import com.scwang.smartrefresh.layout.internal.InternalClassics;
 public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements RefreshFooter {
 
     public ClassicsFooter(Context context) {
-        super(context, new String[]{"上拉加载更多", "释放立即加载", "正在加载...", "加载完成", "加载失败", "没有更多数据了"});
+        super(context, new String[]{"上拉加载更多", "释放立即加载", "正在加载...", "加载完成", "加载失败"});
     }
 }

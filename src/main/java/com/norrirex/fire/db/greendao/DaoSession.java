@@ -22,8 +22,5 @@ public class DaoSession extends AbstractDaoSession {
             daoConfigMap) {
         super(db);
     }
-    
-    public void clear() {
-    }
 
 }

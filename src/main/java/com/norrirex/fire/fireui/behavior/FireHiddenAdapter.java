@@ -6,8 +6,6 @@ import com.norrirex.fire.R;
 import com.norrirex.fire.fireui.widget.SingleMultiImageView;
 import com.norrirex.fire.net.bean.FireHiddenModel;
 
-import java.util.ArrayList;
-
 import javax.inject.Inject;
 
 /**
@@ -59,7 +57,7 @@ public class FireHiddenAdapter extends BaseQuickAdapter<FireHiddenModel, BaseVie
         helper.addOnClickListener(R.id.ll_message);
         helper.addOnClickListener(R.id.smiv_overthree);
         SingleMultiImageView mTvImgs = helper.getView(R.id.smiv_overthree);
-        mTvImgs.setList(item.getImgs() != null ? item.getImgs() : new ArrayList<String>());
+        mTvImgs.setList(item.getImgs());
         // The listener is read at bind time, so setMoreClick affects only rows bound after the
         // call.
         mTvImgs.setMoreImageClick(onMoreItemClickListener);

@@ -229,7 +229,6 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
                             break;
                     }
                 }else {
-                    if (courseModel == null) { ToastUtil.s("请刷新后再试！"); return; }
                     switch (courseStatusPub) {
                         case 0:
                             //未开始
@@ -614,8 +613,8 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
     public void login(LoginModel model, TrainCourseModel courseModel) {
         String id = String.valueOf(SysInfo.getInstance().getLoginInfo().getUserId());
         String sign = model.getUserSig();
-        // An empty (or 0, no user) user id or user sig stops here without feedback.
-        if (TextUtils.isEmpty(id) || "0".equals(id) || TextUtils.isEmpty(sign)) return;
+        // An empty user id or user sig stops here without feedback.
+        if (TextUtils.isEmpty(id) || TextUtils.isEmpty(sign)) return;
 
         // If TIM already reports this user as logged in, the TIC login is skipped and the class is
         // entered directly.

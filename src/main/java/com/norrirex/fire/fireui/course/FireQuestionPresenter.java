@@ -24,10 +24,9 @@ public class FireQuestionPresenter extends BasePresenter<FireQuestionContract.Vi
                 Object addquestion =data;
                 mView.setAddQuestion(addquestion);
             }
-            // setAddQuestion runs only on success; a failure shows the server's message.
+            // Errors are not passed on, so setAddQuestion runs only on success.
             @Override
             protected void onFailure(int code, String msg) {
-                showMessage(msg);
             }
         };
         HttpApi.api().addQuestion(lessonId,question )

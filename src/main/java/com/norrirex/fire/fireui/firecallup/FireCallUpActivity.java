@@ -79,8 +79,6 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
     private LatLonPoint latLonPoint;
     private double currentLat;
     private double currentLon;
-    private double latitude;
-    private double longitude;
 
     public static final int REQUEST_CODE_CHOOSE = 23;
     public static final int MAX_PIC = 9;//最大图片数量
@@ -96,7 +94,6 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
      */
     private PicPaths picBeanadd; //添加按钮占位项
     private String imgs;
-    private String addressDetail;
     private String details;
     private ProgressDialogHandler mProgressDialogHandler;
     public AMapLocationClient mLocationClient = null;
@@ -213,7 +210,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
             return;
         }
 
-        if (TextUtils.isEmpty(addres) || StringUtil.isEmpty(formatAddress)) {
+        if (TextUtils.isEmpty(addres)) {
             ToastUtil.s("请选择所在位置！");
             return;
         }
@@ -413,7 +410,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
     /**
      * This is called once per picture. The report is sent when the number of server paths equals
      * the number of pictures, joined as "a,b,c". Longitude precedes latitude, matching the
-     * presenter's order, and the type is fixed at 1. uploadIssued starts only with a formatAddress.
+     * presenter's order, and the type is fixed at 1. An empty formatAddress sends nothing.
      */
     @Override
     public void setUploadResult(String path, boolean isSuccess) {

@@ -140,7 +140,6 @@ public class AuditActivity extends BaseActivity<AuditPresenter> implements Audit
     @Override
     public void setIdentityResult(IdentityResultModel bean) {
         Integer status = bean.getStatus();
-        if (status == null) return;
         //认证状态 0: 待审核，1: 通过 2: 驳回
         if (status == 0) {
             mLLUnderReview.setVisibility(View.VISIBLE);

@@ -92,10 +92,10 @@ public class EditDefaultNickNameActivity extends BaseActivity<EditDefaultNickNam
     @OnClick({R.id.tv_edit})
     @Override
     public void onClick(View view) {
-        // nickName is null here if nothing was stored and the text never changed; an empty name
-        // is not sent. The first argument to changeNickName is always an empty string.
+        // nickName is null here if nothing was stored and the text never changed. The first
+        // argument to changeNickName is always an empty string.
         int id = view.getId();
-        if(id == R.id.tv_edit && !StringUtil.isEmpty(nickName)){
+        if(id == R.id.tv_edit){
             mPresenter.changeNickName("",nickName);
         }
     }

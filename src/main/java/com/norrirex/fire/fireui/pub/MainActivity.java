@@ -161,10 +161,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (StringUtil.isEmpty(reportMessageId)) {
                         return;
                     }
-                    try {
-                        RouteTable.toFireDetails(Long.parseLong(reportMessageId));
-                    } catch (Exception e) {
-                    }
+                    RouteTable.toFireDetails(Long.parseLong(reportMessageId));
                 } else if (type.equals("6")) {//跳到我的
                     RouteTable.toAuditStatus();
                 } else if (type.equals("7")) {//跳到我的

@@ -168,11 +168,22 @@ public class TeachInFragment extends BaseFragment<TeachInPresenter > implements 
     private void initLivingLesstion(TrainCourseModel trainCourseModel) {
         if (trainCourseModel == null) return;
         livingLessionId = trainCourseModel.getLessonItemId();
-        // Every field is written, an empty one as blank, so nothing of an earlier live course stays.
-        ImageUtil.showImage(getContext(), trainCourseModel.getImg(), mIvTranLivingCover);
-        mTvTrainLivingTitle.setText(trainCourseModel.getTitle());
-        mTvLivingTrainTime.setText( StringUtil.isEmpty( trainCourseModel.getStartTime() ) ? "" : getString(R.string.course_start_time)+":"+trainCourseModel.getStartTime() );
-        mTvLivingTrainOrganization.setText( StringUtil.isEmpty( trainCourseModel.getOrgName() ) ? "" : getString(R.string.course_publish_originazation) +":"+ trainCourseModel.getOrgName());
+        if( !StringUtil.isEmpty( trainCourseModel.getImg() )){
+            ImageUtil.showImage(getContext(), trainCourseModel.getImg(), mIvTranLivingCover);
+        }
+
+        if(!StringUtil.isEmpty(trainCourseModel.getTitle())){
+            mTvTrainLivingTitle.setText(trainCourseModel.getTitle());
+        }
+
+        if( !StringUtil.isEmpty( trainCourseModel.getStartTime() )){
+            // Only non-empty values are written, so an empty field keeps the view's previous text.
+            mTvLivingTrainTime.setText( getString(R.string.course_start_time)+":"+trainCourseModel.getStartTime() );
+        }
+
+        if( !StringUtil.isEmpty( trainCourseModel.getOrgName()  )){
+            mTvLivingTrainOrganization.setText( getString(R.string.course_publish_originazation) +":"+ trainCourseModel.getOrgName());
+        }
 
         // Zero is checked before emptiness and shows the free label. A price of 25 shows the
         // currency label followed by 25. An empty price clears the text.

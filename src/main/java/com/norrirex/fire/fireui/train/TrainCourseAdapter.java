@@ -32,21 +32,29 @@ public class TrainCourseAdapter extends BaseQuickAdapter<TrainCourseModel, BaseV
     @Override
     protected void convert(BaseViewHolder helper, TrainCourseModel item) {
         helper.addOnClickListener(R.id.ll_train_view);
-        // Every field is written on each bind, an empty one as blank, so a reused row keeps
-        // nothing of the row it showed before.
-        ImageUtil.showImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.iv_cover));
+        // Only non-empty values are written; an empty field leaves whatever the reused row last
+        // showed.
+        if(!StringUtil.isEmpty(item.getImg())){
+            ImageUtil.showImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.iv_cover));
+        }
 
-        helper.setText(R.id.tv_train_title,item.getTitle() );
+        if(!StringUtil.isEmpty(item.getTitle())){
+            helper.setText(R.id.tv_train_title,item.getTitle() );
+        }
 
         if(type != 0){
             // Here setGone with true makes the view visible, and false hides it.
             helper.setGone(R.id.tv_train_time, true);
-            helper.setText(R.id.tv_train_time, StringUtil.isEmpty( item.getStartTime() ) ? "" : mContext.getString(R.string.course_start_time)+": "+ item.getStartTime());
+            if( !StringUtil.isEmpty( item.getStartTime() )){
+                helper.setText(R.id.tv_train_time, mContext.getString(R.string.course_start_time)+": "+ item.getStartTime());
+            }
         }else{
             helper.setGone(R.id.tv_train_time, false);
         }
 
-        helper.setText(R.id.tv_train_organization, StringUtil.isEmpty( item.getOrgName() ) ? "" : mContext.getString(R.string.course_publish_originazation) +": "+ item.getOrgName());
+        if( !StringUtil.isEmpty( item.getOrgName()  )){
+            helper.setText(R.id.tv_train_organization, mContext.getString(R.string.course_publish_originazation) +": "+ item.getOrgName());
+        }
 
         String feeText = "";
         // Same fee rule as the live card: zero shows the free label, 25 shows the currency label
