@@ -385,8 +385,7 @@ final class Api {
         User teacher = s.userByMobile(l.teacherMobile);
         o.addProperty("creater", s.teacher(l, u));
         o.addProperty("payStatus", s.enrolled(l, u) || s.teacher(l, u) ? 1 : 0); // the teacher enters his own lesson
-        // the replay goes only to those who may enter the lesson (as getUserSig decides)
-        if (!s.enrolled(l, u) && !s.teacher(l, u) && !s.fireman(u)) o.addProperty("recordUrl", "");
+        if (!s.mayEnter(l, u)) o.addProperty("recordUrl", "");
         o.addProperty("userId", teacher == null ? 0 : teacher.userId);
         o.addProperty("createName", l.orgName);
         return o;
@@ -642,7 +641,7 @@ final class Api {
         post("/lesson/v1/getUserSig", r -> {
             Lesson l = s.lessonByItem(r.lng("lessonItemId"));
             boolean teacher = s.teacher(l, r.user);
-            if (!teacher && !s.enrolled(l, r.user) && !s.fireman(r.user)) throw new Fail(403, "请先报名该课程");
+            if (!s.mayEnter(l, r.user)) throw new Fail(403, "请先报名该课程");
             Member m = new Member();
             m.userId = r.user.userId;
             m.username = r.user.username;
