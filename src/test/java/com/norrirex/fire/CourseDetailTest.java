@@ -37,6 +37,10 @@ public class CourseDetailTest extends ScreenSteps {
     @Test
     public void freeLiveLessonShowsItsOutlineEnrolsAtOnceThenEntersTheClass() {
         start("13700000001");
+        // A detail that has not come (a lesson the server does not know): enrol asks for a refresh.
+        tap(detail(999), R.id.tv_apply);
+        assertEquals("请刷新后再试！", toast());
+
         Activity d = detail(101);
         assertEquals("灭火器的正确使用", text(d, R.id.tv_course_title));
         assertEquals("市消防救援支队", text(d, R.id.tv_unit));

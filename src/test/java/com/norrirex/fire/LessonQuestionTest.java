@@ -3,18 +3,24 @@ package com.norrirex.fire;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norrirex.fire.bean.SysInfo;
 import com.norrirex.fire.fireui.course.FireQuestionActivity;
 import com.norrirex.fire.fireui.course.FireQuestionDetailsActivity;
 import com.norrirex.fire.global.RouteTable;
 import com.norrirex.fire.net.HttpApi;
+import com.norrirex.fire.net.bean.LoginModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +57,8 @@ public class LessonQuestionTest extends ScreenSteps {
         assertFalse(ask.isFinishing());
 
         type(ask, R.id.et_ask_questions, "灭火器多久检查一次？");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        topBarButton(ask).performClick(); // two taps less than a second apart send one question
         tap(topBarButton(ask));
         assertEquals("发布成功！", toast());
         assertTrue(ask.isFinishing());
@@ -77,6 +85,12 @@ public class LessonQuestionTest extends ScreenSteps {
         SmartRefreshLayout refresh = details.findViewById(R.id.swipeRefreshLayout);
         RecyclerView.Adapter<?> rows = list(details, R.id.rcv_question_lists).getAdapter();
         assertEquals(8, rows.getItemCount());
+        LoginModel me = SysInfo.getInstance().getLoginInfo();
+        SysInfo.getInstance().setLoginInfo(null);
+        refresh.autoLoadMore(); // refused: the rows stay, and the same page comes with the next one
+        AppDriver.settle();
+        assertEquals("登录已过期，请重新登录", toast());
+        SysInfo.getInstance().setLoginInfo(me);
         refresh.autoLoadMore();
         AppDriver.settle();
         assertEquals(10, rows.getItemCount());

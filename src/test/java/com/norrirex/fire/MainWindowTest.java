@@ -2,6 +2,7 @@ package com.norrirex.fire;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,9 @@ public class MainWindowTest {
         assertEquals("企业", AppDriver.texts(main.findViewById(R.id.ctl_navigation)).get(2));
         assertArrayEquals(new Class<?>[]{NewHomeFragment.class, TrainFragment.class, NullMethodFragment.class,
                 CompanyOnlineFragment.class, MyFragment.class}, tabs(main));
+        ViewPager pager = main.findViewById(R.id.nvp_fragment);
+        pager.getAdapter().notifyDataSetChanged(); // told that its pages changed, it keeps them
+        assertEquals(4, pager.getCurrentItem());
 
         SysInfo.getInstance().setFireMan();
         main = AppDriver.launch();
@@ -178,5 +182,13 @@ public class MainWindowTest {
         click(main, R.id.rl_call_up);
         assertTrue(click(main, R.id.ll_report) instanceof FireCallUpActivity);
         assertEquals(View.GONE, sheet.getVisibility());
+
+        // Made again (turned) while it asks: the dialog that the system restores has lost its
+        // listener, and closes.
+        click(main, R.id.rl_call_up);
+        click(main, R.id.ll_quick_report);
+        main.recreate();
+        AppDriver.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

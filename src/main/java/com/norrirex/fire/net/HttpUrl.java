@@ -47,7 +47,7 @@ public class HttpUrl {
     //用户协议
     public final static String PROTOCOL_STATIC_URL = "https://api.service.example/static/protocol.html";
     //使用指南
-    public final static String PROTOCOL_GUIDE_URL = "https://api.service.example/static/guide.html ";
+    public final static String PROTOCOL_GUIDE_URL = "https://api.service.example/static/guide.html";
     //额度使用与提高指南
     public final static String LOAN_LIMIT_URL = "https://api.service.example/mkt/protocol/loan_limit.html";
 

@@ -6,6 +6,7 @@ import static com.norrirex.fire.fireui.Ui.file;
 import static com.norrirex.fire.fireui.Ui.fragment;
 import static com.norrirex.fire.fireui.Ui.pick;
 import static com.norrirex.fire.fireui.Ui.position;
+import static com.norrirex.fire.fireui.Ui.refused;
 import static com.norrirex.fire.fireui.Ui.row;
 import static com.norrirex.fire.fireui.Ui.rows;
 import static com.norrirex.fire.fireui.Ui.text;
@@ -106,7 +107,9 @@ public class CompanyTabTest {
         assertEquals(View.GONE, view(company, R.id.ll_null_verify).getVisibility());
         assertEquals(View.VISIBLE, view(company, R.id.ll_company).getVisibility());
         assertEquals(8, rows(company, R.id.rcv_company));
-        ((SmartRefreshLayout) view(company, R.id.swipeRefreshLayout)).autoLoadMore();
+        SmartRefreshLayout pulled = view(company, R.id.swipeRefreshLayout);
+        refused(pulled::autoLoadMore); // a failed next page comes with the next load
+        pulled.autoLoadMore();
         AppDriver.settle();
         assertEquals(9, rows(company, R.id.rcv_company));
         assertTrue(AppDriver.texts(row(view(company, R.id.rcv_company), 8, 0)).containsAll(Arrays.asList("上传人：用户0301", "地址：1号楼")));
@@ -167,9 +170,23 @@ public class CompanyTabTest {
         assertEquals("北库2层", AppDriver.texts(row(rows, 0, 0)).get(0));
         click(row(rows, 0, R.id.tv_address));
         assertEquals("北库2层", text(patrol, R.id.tv_upload_company_location));
+
+        for (int i = 1; i <= 8; i++) {
+            HttpApi.api().addCompanyLocation("仓" + i, "121.47", "31.23").blockingFirst();
+        }
+        list = click(patrol.findViewById(R.id.rl_upload_company_location));
+        SmartRefreshLayout pulled = list.findViewById(R.id.swipeRefreshLayout);
+        assertEquals(8, Ui.count(list.findViewById(R.id.rcv_company_address)));
+        refused(pulled::autoLoadMore); // a failed next page comes with the next load
+        pulled.autoLoadMore();
+        AppDriver.settle();
+        assertEquals(10, Ui.count(list.findViewById(R.id.rcv_company_address)));
     }
 
-    /** No place: nothing happens. A failed upload sends nothing and lets the user retry; no photos sends at once. */
+    /**
+     * No place: nothing happens. A failed upload or a refused report sends nothing and lets the user
+     * retry; no photos sends at once.
+     */
     @Test
     public void patrolReportChecksAndFailures() throws Exception {
         allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -186,6 +203,10 @@ public class CompanyTabTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(patrolsJson().contains("后厨"));
         click(row(patrol.findViewById(R.id.rcv_patrol_report_pics), 0, R.id.iv_deleteImg));
+        refused(() -> patrol.findViewById(R.id.tv_patrol_report_upload).performClick());
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(patrol.isFinishing());
         click(patrol.findViewById(R.id.tv_patrol_report_upload));
         assertTrue(patrol.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -5,6 +5,7 @@ import static com.norrirex.fire.fireui.Ui.click;
 import static com.norrirex.fire.fireui.Ui.file;
 import static com.norrirex.fire.fireui.Ui.pick;
 import static com.norrirex.fire.fireui.Ui.position;
+import static com.norrirex.fire.fireui.Ui.refused;
 import static com.norrirex.fire.fireui.Ui.row;
 import static com.norrirex.fire.fireui.Ui.rows;
 import static com.norrirex.fire.fireui.Ui.text;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -128,7 +130,9 @@ public class FireTabTest {
         assertTrue(AppDriver.texts(main).contains("火情"));
         Fragment todo = page(main, 0);
         assertEquals(8, rows(todo, R.id.rcv_fire));
-        ((SmartRefreshLayout) view(todo, R.id.swipeRefreshLayout)).autoLoadMore();
+        SmartRefreshLayout pulled = view(todo, R.id.swipeRefreshLayout);
+        refused(pulled::autoLoadMore); // a failed next page comes with the next load-more
+        pulled.autoLoadMore();
         AppDriver.settle();
         assertEquals(Math.min(16, pending), rows(todo, R.id.rcv_fire));
 
@@ -179,7 +183,14 @@ public class FireTabTest {
         File photo = file("a.png", true, 0);
         pick(form, R.id.rcv_opinion_pics, photo, file("b.png", true, 0));
         assertEquals(3, Ui.count(form.findViewById(R.id.rcv_opinion_pics)));
-        click(form.findViewById(R.id.tv_issue));
+        form.findViewById(R.id.tv_issue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Instrumentation steps = new Instrumentation(); // away to another screen while it uploads, and back
+        steps.callActivityOnStop(form);
+        steps.callActivityOnRestart(form);
+        steps.callActivityOnStart(form);
+        AppDriver.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_report_success).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.scrollView).getVisibility());
 

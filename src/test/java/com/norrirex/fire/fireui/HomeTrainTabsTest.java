@@ -91,11 +91,15 @@ public class HomeTrainTabsTest {
         Activity main = AppDriver.launch();
         FireServer server = AppDriver.server();
         OperateButtonView like = new OperateButtonView(main, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.operateType, "0").addAttribute(R.attr.operateTvText, "赞").build());
+                .addAttribute(R.attr.operateType, "0").addAttribute(R.attr.operateTvText, "赞")
+                .addAttribute(R.attr.operateTextSizeDark, "12dp").build());
         OperateButtonView collect = new OperateButtonView(main, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.operateType, "1").addAttribute(R.attr.operateTvText, "收藏").build());
         like.setType("1").setId("5").show();
+        assertEquals(24f, ((TextView) like.findViewById(R.id.tv_operate)).getTextSize(), 0f); // 12dp at xhdpi
         collect.setType("1").setId("5").setText(3).isLight(true).show();
+        OperateButtonView inCode = new OperateButtonView(main).setText(2).show();
+        assertEquals("2", ((TextView) inCode.findViewById(R.id.tv_operate)).getText().toString());
         click(like);
         Ui.await(() -> server.marked("like", "13900000202", "1", "5"));
         assertEquals("1", ((TextView) like.findViewById(R.id.tv_operate)).getText().toString());
@@ -140,7 +144,10 @@ public class HomeTrainTabsTest {
         assertEquals(101, detail.getIntent().getLongExtra("lessonItemId", 0));
     }
 
-    /** A page that fails (here an expired session) keeps the rows and the live card already shown. */
+    /**
+     * A page that fails (here an expired session) keeps the rows and the live card already shown; a
+     * failed next page comes with the next load-more.
+     */
     @Test
     public void failedPagesKeepWhatIsShown() {
         AppDriver.login("13900000204");
@@ -148,9 +155,12 @@ public class HomeTrainTabsTest {
         LoginModel login = SysInfo.getInstance().getLoginInfo();
         SysInfo.getInstance().setLoginInfo(GsonUtil.convertObj(GsonUtil.toJson(login).replace(login.getToken(), "expired"), LoginModel.class));
         NewHomeFragment news = fragment(main, NewHomeFragment.class);
-        ((SmartRefreshLayout) view(news, R.id.swipeRefreshLayout)).autoRefresh();
+        SmartRefreshLayout newsRefresh = view(news, R.id.swipeRefreshLayout);
+        newsRefresh.autoRefresh();
         AppDriver.settle();
         assertEquals(8, rows(news, R.id.rcv_news));
+        newsRefresh.autoLoadMore();
+        AppDriver.settle();
         TeachInFragment now = fragment(main, TeachInFragment.class);
         ((SmartRefreshLayout) view(now, R.id.swipeRefreshLayout)).autoLoadMore();
         AppDriver.settle();
@@ -158,5 +168,10 @@ public class HomeTrainTabsTest {
         assertEquals(3, rows(now, R.id.rcv_teachin));
         assertEquals(View.VISIBLE, view(now, R.id.scv_living).getVisibility());
         assertEquals(View.VISIBLE, view(now, R.id.rcv_teachin).getVisibility());
+
+        SysInfo.getInstance().setLoginInfo(login);
+        newsRefresh.autoLoadMore();
+        AppDriver.settle();
+        assertEquals(9, rows(news, R.id.rcv_news));
     }
 }

@@ -54,7 +54,10 @@ public class FireHiddenPresenter extends BasePresenter<FireHiddenContract.View> 
 
             @Override
             protected void onFailure(int statusCode, String errorMsg) {
-
+                // A failed next page is asked for again by the next load-more.
+                if (!mIsRefresh) {
+                    mPage--;
+                }
             }
         };
         // The page size is 8, so page 2 holds items 9 to 16.

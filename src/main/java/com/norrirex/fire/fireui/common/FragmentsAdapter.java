@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.view.View;
 
 import java.util.List;
 
@@ -43,8 +42,7 @@ public class FragmentsAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // Expects every page object to be a View whose tag holds an Integer; any other object or
-        // tag throws here.
-        return (int)((View)object).getTag();
+        // A page is a Fragment of the list; one no longer in it is dropped.
+        return mFragments.contains(object) ? mFragments.indexOf(object) : POSITION_NONE;
     }
 }

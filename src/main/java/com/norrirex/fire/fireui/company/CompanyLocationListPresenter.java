@@ -75,6 +75,10 @@ public class CompanyLocationListPresenter extends BasePresenter<CompanyLocationL
       @Override
       protected void onFailure(int errorCode, String errorMsg) {
         showMessage(errorMsg);
+        // A failed next page is asked for again by the next load.
+        if (!mIsRefresh) {
+          mPage--;
+        }
         int state = mIsRefresh ? 2 : 4;
         // On failure an empty list is passed with state 2 or 4, so the view can still end its
         // loading state.

@@ -57,6 +57,10 @@ public class CompanyOnlinePresenter extends BasePresenter<CompanyOnlineContract.
             @Override
             protected void onFailure(int code, String msg) {
                 showMessage(msg);
+                // A failed next page is asked for again by the next load.
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // 2: refresh failed, 4: load-more failed
                 int type = mIsRefresh ? 2 : 4;
                 // On failure the view still gets a call, with type 2 or 4 and no rows.

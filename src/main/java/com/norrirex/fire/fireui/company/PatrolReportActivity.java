@@ -389,9 +389,10 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
     @Override
     public void onStart() {
         super.onStart();
-        // Created on every start, before the upload button can be tapped, because onClick shows it
-        // once its checks pass.
-        mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
+        // Created on the first start, before the upload button can be tapped, because onClick shows
+        // it once its checks pass; later starts keep it, and with it a dialog that an upload shows.
+        if (mProgressDialogHandler == null)
+            mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
     }
 
     @Override

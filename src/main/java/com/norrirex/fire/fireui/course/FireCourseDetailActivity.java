@@ -229,6 +229,12 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
                             break;
                     }
                 }else {
+                    // Before the detail has come, status and type are 0 and there is no lesson
+                    // to order.
+                    if (courseModel == null) {
+                        ToastUtil.s("请刷新后再试！");
+                        return;
+                    }
                     switch (courseStatusPub) {
                         case 0:
                             //未开始

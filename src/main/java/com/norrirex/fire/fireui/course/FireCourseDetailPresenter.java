@@ -102,7 +102,7 @@ public class FireCourseDetailPresenter extends BasePresenter<FireCourseDetailCon
 
             @Override
             protected void onFailure(int errorCode, String msg) {
-
+                showMessage(msg);
             }
         };
 

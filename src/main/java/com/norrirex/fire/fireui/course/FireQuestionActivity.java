@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrirex.fire.R;
 import com.norrirex.fire.base.BaseActivity;
 import com.norrirex.fire.fireui.widget.TopBar;
+import com.norrirex.fire.utils.ClickUtil;
 import com.norrirex.fire.utils.StringUtil;
 import com.norrirex.fire.utils.ToastUtil;
 
@@ -112,8 +113,10 @@ public class FireQuestionActivity extends BaseActivity<FireQuestionPresenter> im
                     public void onTopBarRightBtnClick(View v) {
                         if(canPublish){
                             // The text is read when the button is tapped, not taken from what the
-                            // watcher last saw.
-                            mPresenter.addQuestion(lessonId, mEtAskQuestions.getText().toString());
+                            // watcher last saw. A second tap within a second sends nothing.
+                            if (ClickUtil.isFastClick()) {
+                                mPresenter.addQuestion(lessonId, mEtAskQuestions.getText().toString());
+                            }
                         }else {
                             ToastUtil.s("提问不能为空！");
                         }

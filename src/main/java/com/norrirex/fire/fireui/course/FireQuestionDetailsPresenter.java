@@ -44,9 +44,14 @@ public class FireQuestionDetailsPresenter extends BasePresenter<FireQuestionDeta
                 List<QuestionDetailsModel> list = (List<QuestionDetailsModel>) data;
                 if (mIsRefresh) mView.setFirequestionList(list); else mView.addFirequestionList(list);
             }
-            // Failures leave the view untouched, and the list keeps what it showed.
+            // Failures show the message and leave the list as it was; a failed next page is asked
+            // for again by the next load-more.
             @Override
             protected void onFailure(int code, String msg) {
+                showMessage(msg);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
             }
         };
         // Page size is 8, so the second loadMore after a refresh asks for page 3 of eight items.

@@ -174,8 +174,10 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
     @Override
     protected void onStart() {
         super.onStart();
-        // The dialog is rebuilt on every onStart, so it exists before any submit click.
-        mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
+        // Made on the first start, so it exists before any submit click; later starts keep it, and
+        // with it a dialog that an upload still shows.
+        if (mProgressDialogHandler == null)
+            mProgressDialogHandler = new ProgressDialogHandler(getActivity(), "上传中");
     }
 
     @OnClick({R.id.rl_location, R.id.tv_issue, R.id.tv_return})

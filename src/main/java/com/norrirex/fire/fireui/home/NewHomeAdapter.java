@@ -2,6 +2,7 @@ package com.norrirex.fire.fireui.home;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrirex.fire.R;
@@ -24,10 +25,13 @@ public class NewHomeAdapter extends BaseQuickAdapter<HomeInfoItemModel, BaseView
         baseViewHolder.setText(R.id.tv_new_title, item.getTitle());
         baseViewHolder.setText(R.id.tv_new_type, item.getCategoryName());
         ImageView imageView = baseViewHolder.getView(R.id.iv_new_cover);
-        // Without a picture type neither the play icon nor the cover image is touched.
+        // A reused row drops the earlier row's cover and play icon first; without a picture type
+        // neither is shown.
+        Glide.with(mContext).clear(imageView);
+        baseViewHolder.setGone(R.id.iv_paused, false);
         if (!StringUtil.isEmpty(item.getTitlePicType())) {
             // setGone(id, true) makes the view visible: VIDEO shows iv_paused, IMAGE hides it,
-            // other types leave it unchanged.
+            // other types leave it hidden.
             switch (item.getTitlePicType()) {
                 case "VIDEO":
                     baseViewHolder.setGone(R.id.iv_paused, true);

@@ -29,9 +29,10 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.View> implem
                 ((NewHomeContract.View) NewHomePresenter.this.mView).setInfoTypeList((List) response);
             }
 
-            // A failed category request is dropped without a message, so no tabs are built and no
-            // news is requested.
+            // A failed category request shows its message; no tabs are built and no news is
+            // requested.
             protected void onFailure(int code, String message) {
+                NewHomePresenter.this.showMessage(message);
             }
         };
         HttpApi.api().getInformationType().compose(RxSchedulers.applySchedulers()).compose(((NewHomeContract.View) this.mView).bindToLife()).subscribe(subscriber);
@@ -59,10 +60,14 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.View> implem
                 ((NewHomeContract.View) NewHomePresenter.this.mView).setData(list, NewHomePresenter.this.mIsRefresh ? 1 : 3);
             }
 
-            // The message is shown, then an empty list is passed so the view still finishes its
-            // state (2 for a refresh, 4 for load-more).
+            // The message is shown, a failed next page is asked for again by the next load-more,
+            // then an empty list is passed so the view still finishes its state (2 for a refresh,
+            // 4 for load-more).
             protected void onFailure(int code, String message) {
                 NewHomePresenter.this.showMessage(message);
+                if (!NewHomePresenter.this.mIsRefresh) {
+                    NewHomePresenter.this.mPage--;
+                }
                 ((NewHomeContract.View) NewHomePresenter.this.mView).setData(new ArrayList(), NewHomePresenter.this.mIsRefresh ? 2 : 4);
             }
         };

@@ -206,6 +206,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     mNvpFragment.setCurrentItem(position);
                     if (position == 4) {
                         showTransColor();
+                    } else {
+                        showWhiteColor();
                     }
                 }
             }

@@ -51,6 +51,9 @@ public class TeachInPresenter extends BasePresenter<TeachInContract.View> implem
             @Override
             protected void onFailure(int errorCode, String errorMessage) {
                 showMessage(errorMessage);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 int status = mIsRefresh ? 2 : 4;
                 // On failure the view still gets an empty model with the failure status, so it can
                 // update its refresh and visibility state.

@@ -2,6 +2,7 @@ package com.norrirex.fire.fireui.train;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrirex.fire.R;
@@ -32,8 +33,12 @@ public class TrainCourseAdapter extends BaseQuickAdapter<TrainCourseModel, BaseV
     @Override
     protected void convert(BaseViewHolder helper, TrainCourseModel item) {
         helper.addOnClickListener(R.id.ll_train_view);
-        // Only non-empty values are written; an empty field leaves whatever the reused row last
-        // showed.
+        // Only non-empty values are written, over a row cleared first: a reused row keeps nothing
+        // of the course it showed before.
+        Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_cover));
+        helper.setText(R.id.tv_train_title, "");
+        helper.setText(R.id.tv_train_time, "");
+        helper.setText(R.id.tv_train_organization, "");
         if(!StringUtil.isEmpty(item.getImg())){
             ImageUtil.showImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.iv_cover));
         }

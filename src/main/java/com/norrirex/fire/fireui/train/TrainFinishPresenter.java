@@ -56,6 +56,9 @@ public class TrainFinishPresenter extends BasePresenter<TrainFinishContract.View
             @Override
             protected void onFailure(int code, String msg) {
                 showMessage(msg);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 // 2: refresh failed, 4: load more failed
                 int type = mIsRefresh ? 2 : 4;
                // An empty model is passed instead of null so the view still runs its empty check

@@ -278,9 +278,7 @@ public class MultiImageView extends LinearLayout {
 
         @Override
         public void onClick(View v) {
-            // The list passed to setList must be an ArrayList, or this cast throws
-            // ClassCastException on tap.
-            imageBrower(position, (ArrayList<String>) imagesList);
+            imageBrower(position, new ArrayList<>(imagesList));
         }
     }
     public int getColumn(){

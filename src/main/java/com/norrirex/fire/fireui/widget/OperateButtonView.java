@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public class OperateButtonView extends LinearLayout{
     private int mTvNum;
 
     public OperateButtonView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public OperateButtonView(Context context, AttributeSet attrs) {
@@ -53,13 +54,12 @@ public class OperateButtonView extends LinearLayout{
         mOperateTvText = ta.getString(R.styleable.OperationButtonView_operateTvText);
         mTextColorDark = ta.getColor(R.styleable.OperationButtonView_operateTextColorDark,Color.GRAY);
         mTextColorLight = ta.getColor(R.styleable.OperationButtonView_operateTextColorLight,Color.RED);
-        mTextSizeLight = ta.getDimensionPixelSize(R.styleable.OperationButtonView_operateTextSizeLight,14);
-        mTextSizeDark = ta.getDimensionPixelSize(R.styleable.OperationButtonView_operateTextSizeDark,14);
+        int defaultTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
+        mTextSizeLight = ta.getDimensionPixelSize(R.styleable.OperationButtonView_operateTextSizeLight,defaultTextSize);
+        mTextSizeDark = ta.getDimensionPixelSize(R.styleable.OperationButtonView_operateTextSizeDark,defaultTextSize);
         mSrcLight = ta.getResourceId(R.styleable.OperationButtonView_operateSrcLight,R.drawable.ic_launcher_foreground);
         mSrcDark = ta.getResourceId(R.styleable.OperationButtonView_operateSrcDark,R.drawable.ic_launcher_foreground);
         ta.recycle();
-        // Children are inflated only here, so a view made with the one-argument constructor has no
-        // icon or text view to update.
         setContentView();
     }
 
@@ -73,11 +73,11 @@ public class OperateButtonView extends LinearLayout{
     private void initView(){
         if (mOperateIsLight){
             mIvOperateButtonIcon.setImageResource(mSrcLight);
-            mTvOperateButtonText.setTextSize(mTextSizeLight);
+            mTvOperateButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSizeLight);
             mTvOperateButtonText.setTextColor(mTextColorLight);
         }else{
             mIvOperateButtonIcon.setImageResource(mSrcDark);
-            mTvOperateButtonText.setTextSize(mTextSizeDark);
+            mTvOperateButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSizeDark);
             mTvOperateButtonText.setTextColor(mTextColorDark);
         }
         // A count of zero shows the attribute label instead of "0".

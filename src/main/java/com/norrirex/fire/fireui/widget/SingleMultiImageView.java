@@ -262,9 +262,7 @@ public class SingleMultiImageView extends RelativeLayout {
 
         @Override
         public void onClick(View v) {
-            // The list passed to setList must be an ArrayList, or this cast throws
-            // ClassCastException on tap.
-            imageBrower(position, (ArrayList<String>) imagesList);
+            imageBrower(position, new ArrayList<>(imagesList));
         }
     }
 

@@ -107,6 +107,15 @@ public class MyApplication extends Application {
     public static String VideoPath;
     public static String ImagePath;
 
+    /**
+     * The secondary dex files are installed before onCreate loads any class from them.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -141,7 +150,6 @@ public class MyApplication extends Application {
 
 
         MyLogger.init(false, "com.chaos.");
-        MultiDex.install(this);
 
         JPushInterface.setDebugMode(true);
         //初始化JPush

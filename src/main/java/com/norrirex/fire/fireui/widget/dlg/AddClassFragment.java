@@ -34,8 +34,10 @@ public class AddClassFragment extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
 
-        InitView();
+        // A dialog that the system restored has lost its caller's list and listener: it closes.
+        if (listener != null) InitView();
         super.onActivityCreated(savedInstanceState);
+        if (listener == null) dismiss();
     }
 
     /**

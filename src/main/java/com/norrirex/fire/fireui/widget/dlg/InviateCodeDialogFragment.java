@@ -31,6 +31,8 @@ public class InviateCodeDialogFragment extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         InitView();
         super.onActivityCreated(savedInstanceState);
+        // A dialog that the system restored has lost its caller's listener: it closes.
+        if (listener == null) dismiss();
     }
 
     /**

@@ -47,6 +47,8 @@ public class VersionUpdateDialog extends DialogFragment {
         InitView();
 
         super.onActivityCreated(savedInstanceState);
+        // A dialog that the system restored has lost its caller's listener: it closes.
+        if (listener == null) dismiss();
     }
 
     /**
