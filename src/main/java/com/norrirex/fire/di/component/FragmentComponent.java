@@ -47,7 +47,7 @@ public interface FragmentComponent {
      * There is one overload per concrete fragment because injection follows the declared parameter
      * type. A new fragment needs its own method here for its fields to be filled.
      */
-    void inject(NewHomeFragment newCourseFragment);
+    void inject(NewHomeFragment newHomeFragment);
 
     void inject(CompanyOnlineFragment companyOnlineFragment);
 
