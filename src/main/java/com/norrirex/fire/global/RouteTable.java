@@ -523,10 +523,9 @@ public class RouteTable {
     /**
      * 创建课堂
      */
-    public static void toTICAddClass(long lesionId) {
-        // The parameter lesionId is stored under the key "lessonId".
+    public static void toTICAddClass(long lessonId) {
         ARouter.getInstance().build(TIC_ADD_CLASS)
-                .withLong("lessonId", lesionId)
+                .withLong("lessonId", lessonId)
                 .withFlags(FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP)
                 .navigation();
     }
@@ -614,10 +613,10 @@ public class RouteTable {
     /**
      * PPT
      */
-    public static void toFindPPT(long lesionId) {
+    public static void toFindPPT(long lessonId) {
         // Same key, "lessonId", as toTICAddClass, but sent to a different path.
         ARouter.getInstance().build(Find_PPT)
-                .withLong("lessonId", lesionId)
+                .withLong("lessonId", lessonId)
                 .withFlags(FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP)
                 .navigation();
     }
