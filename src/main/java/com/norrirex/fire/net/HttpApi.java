@@ -69,12 +69,11 @@ public class HttpApi {
      */
     public static ApiService settingApi() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(serverSetting).build();
-        ApiService apiService = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl("https://fire.example")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build().create(ApiService.class);
-        return apiService;
     }
 
     public static ApiService api() {
@@ -98,13 +97,12 @@ public class HttpApi {
     public static OkHttpClient genericClient() {
         // Interceptors run in the order added, so the logging interceptor sees the request after
         // OkHttpInterceptor has added its headers.
-        OkHttpClient httpClient = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .addInterceptor(serverSetting)
                 .addInterceptor(new OkHttpInterceptor())
                 .addInterceptor(httpLoggingInterceptor)
                 .build();
-        return httpClient;
     }
 
     /**
