@@ -94,7 +94,7 @@ public class HttpAsyncService {
                     Response response = call.execute();
                     String resultS = response.body().string();
 
-                    HttpResponse bean = GsonUtil.convertObj(resultS, new HttpResponse().getClass());
+                    HttpResponse bean = GsonUtil.convertObj(resultS, HttpResponse.class);
                     // The reply is also read as a raw JsonObject so that data can be walked key by
                     // key. code is compared as the text "200".
                     JsonObject object = GsonUtil.convertObj(resultS, JsonObject.class);
@@ -291,10 +291,6 @@ public class HttpAsyncService {
 
                     HttpResponse res = GsonUtil.convertObj(resultS, HttpResponse.class);
 
-                    if (res != null) {
-                        int code = res.code;
-                    }
-
 
                 } catch (Exception e) {
 
@@ -331,10 +327,6 @@ public class HttpAsyncService {
 
                     HttpResponse res = GsonUtil.convertObj(resultS, HttpResponse.class);
 
-                    if (res != null) {
-                        int code = res.code;
-                    }
-
 
                 } catch (Exception e) {
 
@@ -367,10 +359,6 @@ public class HttpAsyncService {
                     String resultS = response.body().string();
 
                     HttpResponse res = GsonUtil.convertObj(resultS, HttpResponse.class);
-
-                    if (res != null) {
-                        int code = res.code;
-                    }
 
 
                 } catch (Exception e) {
@@ -517,10 +505,6 @@ public class HttpAsyncService {
 
                     HttpResponse res = GsonUtil.convertObj(resultS, HttpResponse.class);
 
-                    if (res != null) {
-                        int code = res.code;
-                    }
-
 
                 } catch (Exception e) {
 
@@ -555,10 +539,6 @@ public class HttpAsyncService {
                     String resultS = response.body().string();
 
                     HttpResponse res = GsonUtil.convertObj(resultS, HttpResponse.class);
-
-                    if (res != null) {
-                        int code = res.code;
-                    }
 
 
                 } catch (Exception e) {
