@@ -1,7 +1,5 @@
 package com.norrirex.fire.fireui.common;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrirex.fire.R;
@@ -27,7 +25,7 @@ public class PublishPicsAdapter extends BaseQuickAdapter<PicPaths, BaseViewHolde
     } else{
       helper.setGone(R.id.rlItemShow,true);
       helper.setGone(R.id.iv_add,false);
-      ImageUtil.showImage(mContext,item.getPicabsolutepath(),(ImageView)helper.getView(R.id.iv_showimg));
+      ImageUtil.showImage(mContext,item.getPicabsolutepath(),helper.getView(R.id.iv_showimg));
     }
     // All three click targets are registered on every bind, whichever of them is currently
     // visible.

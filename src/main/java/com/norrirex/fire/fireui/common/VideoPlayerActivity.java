@@ -25,7 +25,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     String videoUrl = getIntent().getStringExtra("videoUrl");
     String videoTitle = getIntent().getStringExtra("videoTitle");
 
-    NiceVideoPlayer nvpVideo = (NiceVideoPlayer) findViewById(R.id.nvp_video);
+    NiceVideoPlayer nvpVideo = findViewById(R.id.nvp_video);
     // May return null; the controller gets a thumbnail only when one was produced.
     Bitmap videoThumb = ImageUtil.getVideoThumb(videoUrl);
     nvpVideo.setPlayerType(NiceVideoPlayer.TYPE_IJK);

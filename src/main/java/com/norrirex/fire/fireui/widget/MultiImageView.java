@@ -106,7 +106,7 @@ public class MultiImageView extends LinearLayout {
 
             int imageViewWidth = newWidth / columnCount;
             pxMoreWandH = imageViewWidth;
-            pxOneMaxWandH = (int) (MAX_WIDTH);
+            pxOneMaxWandH = MAX_WIDTH;
 
             initImageLayoutParams();
         }

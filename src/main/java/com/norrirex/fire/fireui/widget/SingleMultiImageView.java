@@ -101,7 +101,7 @@ public class SingleMultiImageView extends RelativeLayout {
 
             int imageViewWidth = newWidth / columnCount;
             pxMoreWandH = imageViewWidth;
-            pxOneMaxWandH = (int) (MAX_WIDTH);
+            pxOneMaxWandH = MAX_WIDTH;
 
             initImageLayoutParams();
         }
