@@ -237,7 +237,6 @@ public class MultiImageView extends LinearLayout {
 
         imageView.setOnClickListener(new ImageOnClickListener(pos));
 
-        final String backgroundUrl = url;
         RequestOptions options = new RequestOptions();
         // Shape type 1 gives a circle crop, 2 gives center-crop with mRadius corners, and any
         // other value gives center-crop only.
@@ -256,7 +255,7 @@ public class MultiImageView extends LinearLayout {
                     .optionalTransform(new MultiTransformation<>(new CenterCrop()));
         }
         Glide.with(getContext()).asBitmap()
-                .load(backgroundUrl)
+                .load(url)
                 .apply(options)
                 .into(imageView);
         return imageView;

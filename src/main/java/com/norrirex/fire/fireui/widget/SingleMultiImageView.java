@@ -221,7 +221,6 @@ public class SingleMultiImageView extends RelativeLayout {
 
         imageView.setOnClickListener(new ImageOnClickListener(pos));
 
-        final String backgroundUrl = url;
         RequestOptions options = new RequestOptions();
         // Shape type 1 gives a circle crop, 2 gives center-crop with mRadius corners, and anything
         // else gives center-crop only.
@@ -240,7 +239,7 @@ public class SingleMultiImageView extends RelativeLayout {
                     .optionalTransform(new MultiTransformation<>(new CenterCrop()));
         }
         Glide.with(getContext()).asBitmap()
-                .load(backgroundUrl)
+                .load(url)
                 .apply(options)
                 .into(imageView);
         return view;

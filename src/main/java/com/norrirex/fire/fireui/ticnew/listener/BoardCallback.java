@@ -43,12 +43,10 @@ public class BoardCallback implements TEduBoardController.TEduBoardCallback{
 
     @Override
     public void onTEBUndoStatusChanged(boolean canUndo) {
-        ClassRoomActivity activity = mActivityRef.get();
     }
 
     @Override
     public void onTEBRedoStatusChanged(boolean canRedo) {
-        ClassRoomActivity activity = mActivityRef.get();
     }
 
     @Override
