@@ -293,10 +293,10 @@ public class MultiImageView extends LinearLayout {
      * Opens the pager from this view's context with the full list and the tapped index. image_type
      * is always 0 from here.
      */
-    protected void imageBrower(int position, ArrayList<String> urls2) {
+    protected void imageBrower(int position, ArrayList<String> urls) {
         Intent intent = new Intent(getContext(), ImagePagerActivity.class);
         // 图片url
-        intent.putExtra("image_urls", urls2);
+        intent.putExtra("image_urls", urls);
         intent.putExtra("image_index", position);
         // Image的类型
         intent.putExtra("image_type", 0);
