@@ -25,7 +25,7 @@ public class ClassRoomPresenter extends BasePresenter<ClassRoomContract.View> im
 
             @Override
             protected void onFailure(int errorCode, String msg) {
-                ClassRoomPresenter.this.showMessage(msg);
+                showMessage(msg);
             }
         };
 

@@ -28,7 +28,7 @@ public class InitiateHaveClassPresent extends BasePresenter<InitiateHaveClassCon
             @Override
             protected void onFailure(int errorCode, String msg) {
                 mView.startLessonResp(false);
-                InitiateHaveClassPresent.this.showMessage(msg);
+                showMessage(msg);
             }
         };
 

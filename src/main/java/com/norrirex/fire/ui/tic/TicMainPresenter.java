@@ -37,7 +37,7 @@ public class TicMainPresenter extends BasePresenter<TicMainContract.View> implem
 
             @Override
             protected void onFailure(int errorCode, String msg) {
-                TicMainPresenter.this.showMessage(msg);
+                showMessage(msg);
                 result.done(false, null);
             }
         };

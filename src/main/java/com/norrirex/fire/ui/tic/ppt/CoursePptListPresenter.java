@@ -30,7 +30,7 @@ public class CoursePptListPresenter extends BasePresenter<CoursePptListContract.
 
             @Override
             protected void onFailure(int errorCode, String msg) {
-                CoursePptListPresenter.this.showMessage(msg);
+                showMessage(msg);
             }
         };
 
