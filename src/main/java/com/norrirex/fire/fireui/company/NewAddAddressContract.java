@@ -4,7 +4,7 @@ import com.norrirex.fire.base.BaseContract;
 
 public class NewAddAddressContract {
     interface Presenter extends BaseContract.Presenter<NewAddAddressContract.View> {
-        void addAddress(String address1, String address2, String address3);
+        void addAddress(String address, String longitude, String latitude);
     }
 
     interface View extends BaseContract.View{

@@ -14,7 +14,7 @@ public class NewAddAddressPresenter extends BasePresenter<NewAddAddressContract.
     public NewAddAddressPresenter() {}
 
     @Override
-    public void addAddress(String address1, String address2, String address3) {
+    public void addAddress(String address, String longitude, String latitude) {
         // Each outcome ends in onAddAddressReap. Failures show the error message first.
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
@@ -31,7 +31,7 @@ public class NewAddAddressPresenter extends BasePresenter<NewAddAddressContract.
         // The three address parts go to the API in the order given. The request is tied to the
         // view's lifetime through bindToLife.
         HttpApi.api()
-                .addCompanyLocation(address1, address2, address3)
+                .addCompanyLocation(address, longitude, latitude)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(subscriber);

@@ -12,7 +12,7 @@ public class PatrolReportContract {
          * The activity passes the address id and the comma-joined image results, or an empty
          * string when there are no photos.
          */
-        void addCompanyLocationPatrol(String address1, String address2);
+        void addCompanyLocationPatrol(String locationId, String imgs);
         /**
          * point receives the first compressed image path.
          */

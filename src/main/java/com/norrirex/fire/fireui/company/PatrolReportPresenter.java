@@ -20,7 +20,7 @@ public class PatrolReportPresenter extends BasePresenter<PatrolReportContract.Vi
     }
 
     @Override
-    public void addCompanyLocationPatrol(String address1, String address2) {
+    public void addCompanyLocationPatrol(String locationId, String imgs) {
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
             protected void onSuccess(Object result) {
@@ -34,7 +34,7 @@ public class PatrolReportPresenter extends BasePresenter<PatrolReportContract.Vi
             }
         };
         HttpApi.api()
-                .addCompanyLocationPatrol(address1, address2)
+                .addCompanyLocationPatrol(locationId, imgs)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(subscriber);
