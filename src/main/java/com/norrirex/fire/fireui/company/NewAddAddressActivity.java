@@ -173,7 +173,7 @@ public class NewAddAddressActivity extends BaseActivity<NewAddAddressPresenter> 
     }
 
     @Override
-    public void onAddAddressReap(boolean success) {
+    public void onAddAddressResp(boolean success) {
         if (success) {
             // Posts an empty string on RefreshNewAddress so listeners can reload. The screen
             // closes only on success and stays open on failure.

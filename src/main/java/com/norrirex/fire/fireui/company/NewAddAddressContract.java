@@ -11,6 +11,6 @@ public class NewAddAddressContract {
         /**
          * Called with true on success, and with false after the error text has been shown.
          */
-        void onAddAddressReap(boolean result);
+        void onAddAddressResp(boolean result);
     }
 }

@@ -15,17 +15,17 @@ public class NewAddAddressPresenter extends BasePresenter<NewAddAddressContract.
 
     @Override
     public void addAddress(String address, String longitude, String latitude) {
-        // Each outcome ends in onAddAddressReap. Failures show the error message first.
+        // Each outcome ends in onAddAddressResp. Failures show the error message first.
         BaseSubscriber<HttpResponse> subscriber = new BaseSubscriber<HttpResponse>(this) {
             @Override
             protected void onSuccess(Object result) {
-                mView.onAddAddressReap(true);
+                mView.onAddAddressResp(true);
             }
 
             @Override
             protected void onFailure(int code, String error) {
                 showMessage(error);
-                mView.onAddAddressReap(false);
+                mView.onAddAddressResp(false);
             }
         };
         // The three address parts go to the API in the order given. The request is tied to the
