@@ -107,7 +107,7 @@ public class FireHiddenFragment extends BaseFragment<FireHiddenPresenter> implem
             return;
         }
         // If the item is null, reportMessageId keeps its old value and the click does nothing.
-        FireHiddenModel bean =(FireHiddenModel) fireHiddenAdapter.getItem(position);
+        FireHiddenModel bean = fireHiddenAdapter.getItem(position);
         if (bean != null) {
             reportMessageId = bean.getReportMessageId();
         }

@@ -58,7 +58,7 @@ public class CompanyLocationListPresenter extends BasePresenter<CompanyLocationL
 
     HttpApi.api().deleteCompanyLocation(locationId)
         .compose(RxSchedulers.applySchedulers())
-        .compose(((CompanyLocationListContract.View) mView).bindToLife())
+        .compose(mView.bindToLife())
         .subscribe(subscriber);
   }
 
@@ -89,7 +89,7 @@ public class CompanyLocationListPresenter extends BasePresenter<CompanyLocationL
     HttpApi.api()
         .getLocationList(mPage, 8)
         .compose(RxSchedulers.applySchedulers())
-        .compose(((CompanyLocationListContract.View) mView).bindToLife())
+        .compose(mView.bindToLife())
         .subscribe(subscriber);
   }
 }

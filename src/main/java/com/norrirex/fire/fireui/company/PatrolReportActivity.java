@@ -324,7 +324,7 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
 
         // A one-element array lets the callbacks below count finished compressions.
         int[] finishedCount = {0}; // Java内部类中使用的变量必须为final类型
-        final List compressImgs = new ArrayList();
+        final List<String> compressImgs = new ArrayList<>();
         Luban.with(PatrolReportActivity.this)
                 .load(photos)                                   // 传人图片资源，可为集合，可为单个，可为网络路径
                 .ignoreBy(200)                                  // 忽略大小
@@ -350,7 +350,7 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
                         // Uploading starts only after every photo has compressed. The first
                         // compressed path is passed as point.
                         if (compressImgs.size() == photos.size()) {
-                            mPresenter.uploadImage(getApplicationContext(), compressImgs, (String) compressImgs.get(0));
+                            mPresenter.uploadImage(getApplicationContext(), compressImgs, compressImgs.get(0));
                         }
 
                         // Once every compression has reported and some failed, the attempt is
