@@ -344,7 +344,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
                 bean.setAdd("0");
                 picPaths.add(bean);
             }
-            if (picPaths.size() < 9 && !picPaths.contains(picBeanadd)) {
+            if (picPaths.size() < MAX_PIC && !picPaths.contains(picBeanadd)) {
                 picPaths.add(picBeanadd);
             }
         }
@@ -372,7 +372,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
                     bean.setAdd("0");
                     picPaths.add(bean);
                 }
-                if (picPaths.size() < 9 && !picPaths.contains(picBeanadd)) {
+                if (picPaths.size() < MAX_PIC && !picPaths.contains(picBeanadd)) {
                     picPaths.add(picBeanadd);
                 }
             } else {
