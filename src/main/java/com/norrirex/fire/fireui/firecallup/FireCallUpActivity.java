@@ -68,7 +68,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
     @BindView(R.id.rcv_opinion_pics)
     RecyclerView mRcvOpinionPics;
     @Inject
-    FireCallUpAdapter mFireCallUAdapter;
+    FireCallUpAdapter mFireCallUpAdapter;
     @BindView(R.id.scrollView)
     ScrollView mScrollView;
     @BindView(R.id.ll_report_success)
@@ -320,8 +320,8 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
         mRcvOpinionPics.setHasFixedSize(true);
         // This lets the grid scroll with the enclosing ScrollView instead of on its own.
         mRcvOpinionPics.setNestedScrollingEnabled(false);
-        mRcvOpinionPics.setAdapter(mFireCallUAdapter);
-        mFireCallUAdapter.setOnItemChildClickListener(this);
+        mRcvOpinionPics.setAdapter(mFireCallUpAdapter);
+        mFireCallUpAdapter.setOnItemChildClickListener(this);
         urls = new ArrayList<>();
         picPaths = new ArrayList<>();
         picBeanadd = new PicPaths();
@@ -348,7 +348,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
                 picPaths.add(picBeanadd);
             }
         }
-        mFireCallUAdapter.setNewData(picPaths);
+        mFireCallUpAdapter.setNewData(picPaths);
     }
 
     /**
@@ -381,7 +381,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
                 }
                 ToastUtil.l("选择图片错误");
             }
-            mFireCallUAdapter.setNewData(picPaths);
+            mFireCallUpAdapter.setNewData(picPaths);
         }
     }
 
@@ -495,7 +495,7 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
                 } else {
                     picPaths.remove(position);
                 }
-                mFireCallUAdapter.setNewData(picPaths);
+                mFireCallUpAdapter.setNewData(picPaths);
                 break;
         }
     }

@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class FireCallUpActivity_MembersInjector implements MembersInjector<FireCallUpActivity> {
   private final Provider<FireCallUpPresenter> mPresenterProvider;
 
-  private final Provider<FireCallUpAdapter> mFireCallUAdapterProvider;
+  private final Provider<FireCallUpAdapter> mFireCallUpAdapterProvider;
 
   public FireCallUpActivity_MembersInjector(
       Provider<FireCallUpPresenter> mPresenterProvider,
-      Provider<FireCallUpAdapter> mFireCallUAdapterProvider) {
+      Provider<FireCallUpAdapter> mFireCallUpAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
-    this.mFireCallUAdapterProvider = mFireCallUAdapterProvider;
+    this.mFireCallUpAdapterProvider = mFireCallUpAdapterProvider;
   }
 
   public static MembersInjector<FireCallUpActivity> create(
       Provider<FireCallUpPresenter> mPresenterProvider,
-      Provider<FireCallUpAdapter> mFireCallUAdapterProvider) {
-    return new FireCallUpActivity_MembersInjector(mPresenterProvider, mFireCallUAdapterProvider);
+      Provider<FireCallUpAdapter> mFireCallUpAdapterProvider) {
+    return new FireCallUpActivity_MembersInjector(mPresenterProvider, mFireCallUpAdapterProvider);
   }
 
   @Override
@@ -35,11 +35,11 @@ public final class FireCallUpActivity_MembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
-    instance.mFireCallUAdapter = mFireCallUAdapterProvider.get();
+    instance.mFireCallUpAdapter = mFireCallUpAdapterProvider.get();
   }
 
-  public static void injectMFireCallUAdapter(FireCallUpActivity instance,
-      Provider<FireCallUpAdapter> mFireCallUAdapterProvider) {
-    instance.mFireCallUAdapter = mFireCallUAdapterProvider.get();
+  public static void injectMFireCallUpAdapter(FireCallUpActivity instance,
+      Provider<FireCallUpAdapter> mFireCallUpAdapterProvider) {
+    instance.mFireCallUpAdapter = mFireCallUpAdapterProvider.get();
   }
 }
