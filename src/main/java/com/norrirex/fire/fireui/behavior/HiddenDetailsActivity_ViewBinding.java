@@ -22,7 +22,7 @@ public class HiddenDetailsActivity_ViewBinding implements Unbinder {
     /**
      * Kept so that unbind can remove the click listener.
      */
-    private View view2131362359;
+    private View rlLocationView;
 
     @UiThread
     public HiddenDetailsActivity_ViewBinding(HiddenDetailsActivity target) {
@@ -42,7 +42,7 @@ public class HiddenDetailsActivity_ViewBinding implements Unbinder {
         target.mTvImgs = Utils.findRequiredViewAsType(source, R.id.miv_imgs, "field 'mTvImgs'", MultiImageView.class);
         // Binding fails if the layout has no rl_location.
         view = Utils.findRequiredView(source, R.id.rl_location, "method 'onClick'");
-        view2131362359 = view;
+        rlLocationView = view;
         // The debouncing listener drops clicks that come right after one it already handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class HiddenDetailsActivity_ViewBinding implements Unbinder {
 
         // Removing the listener stops the view from holding the activity through the anonymous
         // listener.
-        view2131362359.setOnClickListener(null);
-        view2131362359 = null;
+        rlLocationView.setOnClickListener(null);
+        rlLocationView = null;
     }
 }

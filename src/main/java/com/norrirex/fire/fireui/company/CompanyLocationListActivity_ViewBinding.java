@@ -19,7 +19,7 @@ import com.norrirex.fire.fireui.widget.TopBar;
 public class CompanyLocationListActivity_ViewBinding implements Unbinder {
   private CompanyLocationListActivity target;
 
-  private View view7f0a02f0;
+  private View tvGoAddAddressView;
 
   @UiThread
   public CompanyLocationListActivity_ViewBinding(CompanyLocationListActivity target) {
@@ -37,7 +37,7 @@ public class CompanyLocationListActivity_ViewBinding implements Unbinder {
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
     // The view is kept in a field so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.tv_go_add_address, "method 'onClick'");
-    view7f0a02f0 = view;
+    tvGoAddAddressView = view;
     // Debouncing drops repeated clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class CompanyLocationListActivity_ViewBinding implements Unbinder {
     target.mRcvCompanyAddress = null;
     target.mSwipeRefreshLayout = null;
 
-    view7f0a02f0.setOnClickListener(null);
-    view7f0a02f0 = null;
+    tvGoAddAddressView.setOnClickListener(null);
+    tvGoAddAddressView = null;
   }
 }

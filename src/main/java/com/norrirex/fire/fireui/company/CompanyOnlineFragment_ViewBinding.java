@@ -26,9 +26,9 @@ public class CompanyOnlineFragment_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can remove the click listener from this view.
    */
-  private View view2131362545;
+  private View tvGoVerifyView;
 
-  private View view2131362032;
+  private View ivAddVerifyView;
 
   @UiThread
   public CompanyOnlineFragment_ViewBinding(final CompanyOnlineFragment target, View source) {
@@ -42,7 +42,7 @@ public class CompanyOnlineFragment_ViewBinding implements Unbinder {
     target.mLlNullVerify = Utils.findRequiredViewAsType(source, R.id.ll_null_verify, "field 'mLlNullVerify'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_go_verify, "field 'mTvGoVerify' and method 'onClick'");
     target.mTvGoVerify = Utils.castView(view, R.id.tv_go_verify, "field 'mTvGoVerify'", TextView.class);
-    view2131362545 = view;
+    tvGoVerifyView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so a double tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class CompanyOnlineFragment_ViewBinding implements Unbinder {
     target.mLlCompany = Utils.findRequiredViewAsType(source, R.id.ll_company, "field 'mLlCompany'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_add_verify, "field 'mIvAddVerify' and method 'onClick'");
     target.mIvAddVerify = Utils.castView(view, R.id.iv_add_verify, "field 'mIvAddVerify'", ImageView.class);
-    view2131362032 = view;
+    ivAddVerifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -81,9 +81,9 @@ public class CompanyOnlineFragment_ViewBinding implements Unbinder {
     target.mRcvCompany = null;
 
     // Listeners are removed so the views no longer reach the fragment.
-    view2131362545.setOnClickListener(null);
-    view2131362545 = null;
-    view2131362032.setOnClickListener(null);
-    view2131362032 = null;
+    tvGoVerifyView.setOnClickListener(null);
+    tvGoVerifyView = null;
+    ivAddVerifyView.setOnClickListener(null);
+    ivAddVerifyView = null;
   }
 }

@@ -27,11 +27,11 @@ public class FireCallUpActivity_ViewBinding implements Unbinder {
   /**
    * Clicked views are kept so unbind can detach their listeners.
    */
-  private View view2131362359;
+  private View rlLocationView;
 
-  private View view2131362550;
+  private View tvIssueView;
 
-  private View view2131362606;
+  private View tvReturnView;
 
   @UiThread
   public FireCallUpActivity_ViewBinding(FireCallUpActivity target) {
@@ -52,7 +52,7 @@ public class FireCallUpActivity_ViewBinding implements Unbinder {
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", ScrollView.class);
     target.mLLReportSuccess = Utils.findRequiredViewAsType(source, R.id.ll_report_success, "field 'mLLReportSuccess'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_location, "method 'onClick'");
-    view2131362359 = view;
+    rlLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class FireCallUpActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_issue, "method 'onClick'");
-    view2131362550 = view;
+    tvIssueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class FireCallUpActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_return, "method 'onClick'");
-    view2131362606 = view;
+    tvReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,11 +92,11 @@ public class FireCallUpActivity_ViewBinding implements Unbinder {
     target.mScrollView = null;
     target.mLLReportSuccess = null;
 
-    view2131362359.setOnClickListener(null);
-    view2131362359 = null;
-    view2131362550.setOnClickListener(null);
-    view2131362550 = null;
-    view2131362606.setOnClickListener(null);
-    view2131362606 = null;
+    rlLocationView.setOnClickListener(null);
+    rlLocationView = null;
+    tvIssueView.setOnClickListener(null);
+    tvIssueView = null;
+    tvReturnView.setOnClickListener(null);
+    tvReturnView = null;
   }
 }
