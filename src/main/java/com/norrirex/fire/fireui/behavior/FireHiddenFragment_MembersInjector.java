@@ -39,10 +39,9 @@ public final class FireHiddenFragment_MembersInjector implements MembersInjector
     }
 
     /**
-     * Sets only the adapter field. The provider argument supplies the adapter, whatever its name
-     * says.
+     * Sets only the adapter field.
      */
-    public static void injectFireHiddenAdapter(FireHiddenFragment instance, Provider<FireHiddenAdapter> mPresenterProvider){
-        instance.fireHiddenAdapter = mPresenterProvider.get();
+    public static void injectFireHiddenAdapter(FireHiddenFragment instance, Provider<FireHiddenAdapter> fireHiddenAdapterProvider){
+        instance.fireHiddenAdapter = fireHiddenAdapterProvider.get();
     }
 }
