@@ -56,11 +56,11 @@ public class FireHiddenAdapter extends BaseQuickAdapter<FireHiddenModel, BaseVie
         // Clicks on these children go to the OnItemChildClickListener that the fragment registers.
         helper.addOnClickListener(R.id.ll_message);
         helper.addOnClickListener(R.id.smiv_overthree);
-        SingleMultiImageView mTvImgs = helper.getView(R.id.smiv_overthree);
-        mTvImgs.setList(item.getImgs());
+        SingleMultiImageView imgsView = helper.getView(R.id.smiv_overthree);
+        imgsView.setList(item.getImgs());
         // The listener is read at bind time, so setMoreClick affects only rows bound after the
         // call.
-        mTvImgs.setMoreImageClick(onMoreItemClickListener);
+        imgsView.setMoreImageClick(onMoreItemClickListener);
 
     }
 

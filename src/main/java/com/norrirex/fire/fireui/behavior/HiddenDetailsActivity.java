@@ -37,7 +37,7 @@ public class HiddenDetailsActivity extends BaseActivity<HiddenDetailsPresenter> 
     @BindView(R.id.tv_hidden_location)
     TextView mTvHiddenLocation;
     @BindView(R.id.miv_imgs)
-    MultiImageView mTvImgs;
+    MultiImageView mMivImgs;
 
     @Override
     protected int getLayoutId() {
@@ -103,7 +103,7 @@ public class HiddenDetailsActivity extends BaseActivity<HiddenDetailsPresenter> 
         mTvHiddenLocation.setText(model.getAddress());
         // The image list is set only when present, so a null list leaves the view as it was.
         if (model.getImgs() != null) {
-            mTvImgs.setList(model.getImgs());
+            mMivImgs.setList(model.getImgs());
         }
     }
 }

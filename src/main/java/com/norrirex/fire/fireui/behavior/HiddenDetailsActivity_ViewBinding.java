@@ -39,7 +39,7 @@ public class HiddenDetailsActivity_ViewBinding implements Unbinder {
         target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
         target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
         target.mTvHiddenLocation = Utils.findRequiredViewAsType(source, R.id.tv_hidden_location, "field 'mTvHiddenLocation'", TextView.class);
-        target.mTvImgs = Utils.findRequiredViewAsType(source, R.id.miv_imgs, "field 'mTvImgs'", MultiImageView.class);
+        target.mMivImgs = Utils.findRequiredViewAsType(source, R.id.miv_imgs, "field 'mMivImgs'", MultiImageView.class);
         // Binding fails if the layout has no rl_location.
         view = Utils.findRequiredView(source, R.id.rl_location, "method 'onClick'");
         rlLocationView = view;
@@ -64,7 +64,7 @@ public class HiddenDetailsActivity_ViewBinding implements Unbinder {
         target.mTvContent = null;
         target.mTvTime = null;
         target.mTvHiddenLocation = null;
-        target.mTvImgs = null;
+        target.mMivImgs = null;
 
         // Removing the listener stops the view from holding the activity through the anonymous
         // listener.
