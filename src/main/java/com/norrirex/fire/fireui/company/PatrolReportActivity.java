@@ -144,8 +144,8 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
 
                 picUrls = new ArrayList<>();
                 // The add tile is last and its path is "" rather than null, so the loop stops one
-                // entry short to leave it out. For example, 3 photos plus the tile give a = 3.
-                for (int i = 0, a = picPaths.contains(picBeanadd) ? picPaths.size() - 1 : picPaths.size(); i < a; i++) {
+                // entry short to leave it out. For example, 3 photos plus the tile give picCount = 3.
+                for (int i = 0, picCount = picPaths.contains(picBeanadd) ? picPaths.size() - 1 : picPaths.size(); i < picCount; i++) {
                     if (picPaths.get(i).getPicabsolutepath() != null) {
                         picUrls.add(picPaths.get(i).getPicabsolutepath());
                     }
@@ -261,15 +261,15 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportPresenter> im
             // commas, e.g. ["a", "b"] gives "a,b".
             urls.add(result);
             if (urls.size() == picUrls.size()) {
-                String str = "";
+                String imgs = "";
                 for (int i = 0; i < urls.size(); i++) {
                     if (i == urls.size() - 1) {
-                        str = str + urls.get(i);
+                        imgs = imgs + urls.get(i);
                     } else {
-                        str = str + urls.get(i) + ",";
+                        imgs = imgs + urls.get(i) + ",";
                     }
                 }
-                mPresenter.addCompanyLocationPatrol(addressId, str);
+                mPresenter.addCompanyLocationPatrol(addressId, imgs);
             }
         } else {
             ToastUtil.s("图片上传失败！");
