@@ -206,13 +206,13 @@ public class FireCallUpActivity extends BaseActivity<FireCallUpPresenter> implem
             return;
         }
         String details = et_details.getText().toString().trim();
-        String addres = mTvLocation.getText().toString().trim();
+        String address = mTvLocation.getText().toString().trim();
         if (TextUtils.isEmpty(details)) {
             ToastUtil.s("请填写详细描述！");
             return;
         }
 
-        if (TextUtils.isEmpty(addres)) {
+        if (TextUtils.isEmpty(address)) {
             ToastUtil.s("请选择所在位置！");
             return;
         }
