@@ -17,13 +17,13 @@ public class FireHiddenAdapter extends BaseQuickAdapter<FireHiddenModel, BaseVie
     /**
      * Holds the index passed to setSelected. It is -1 until one is set.
      */
-    private int positions = -1;
+    private int selectedPosition = -1;
 
     /**
      * Stores the index, then redraws every row.
      */
     public void setSelected(int position){
-        positions = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 
