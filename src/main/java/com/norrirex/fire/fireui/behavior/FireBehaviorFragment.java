@@ -31,8 +31,7 @@ public class FireBehaviorFragment extends BaseFragment<FireBehaviorPresenter> im
 
 
     public static FireBehaviorFragment newInstance() {
-        FireBehaviorFragment fragment = new FireBehaviorFragment();
-        return fragment;
+        return new FireBehaviorFragment();
     }
 
 

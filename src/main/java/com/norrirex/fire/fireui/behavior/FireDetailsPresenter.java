@@ -20,8 +20,7 @@ public class FireDetailsPresenter extends BasePresenter<FireDetailsContract.View
         final BaseSubscriber subscriber = new BaseSubscriber<HttpResponse<HiddenDetailsModel>>(this) {
             @Override
             protected void onSuccess(Object data) {
-                HiddenDetailsModel mData = (HiddenDetailsModel) data;
-                mView.setReportDetail(mData);
+                mView.setReportDetail((HiddenDetailsModel) data);
             }
 
             @Override
