@@ -21,8 +21,7 @@ public class FireQuestionPresenter extends BasePresenter<FireQuestionContract.Vi
         BaseSubscriber baseSubscriber = new BaseSubscriber<HttpResponse<Object>>(this) {
             @Override
             protected void onSuccess(Object data) {
-                Object addquestion =data;
-                mView.setAddQuestion(addquestion);
+                mView.setAddQuestion(data);
             }
             // Errors are not passed on, so setAddQuestion runs only on success.
             @Override

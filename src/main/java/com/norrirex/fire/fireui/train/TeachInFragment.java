@@ -70,8 +70,7 @@ public class TeachInFragment extends BaseFragment<TeachInPresenter > implements 
     }
 
     public static TeachInFragment newInstance() {
-        TeachInFragment fragment = new TeachInFragment();
-        return fragment;
+        return new TeachInFragment();
     }
 
     @Override
