@@ -40,7 +40,7 @@ public class TrainCourseAdapter extends BaseQuickAdapter<TrainCourseModel, BaseV
         helper.setText(R.id.tv_train_time, "");
         helper.setText(R.id.tv_train_organization, "");
         if(!StringUtil.isEmpty(item.getImg())){
-            ImageUtil.showImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.iv_cover));
+            ImageUtil.showImage(mContext, item.getImg(), helper.getView(R.id.iv_cover));
         }
 
         if(!StringUtil.isEmpty(item.getTitle())){
