@@ -462,9 +462,9 @@ public class FireCourseDetailActivity extends BaseActivity<FireCourseDetailPrese
     }
 
     @Override
-    public void createLessonOrdersResp(boolean type, int ordertype, Long orderId) {
+    public void createLessonOrdersResp(boolean result, int ordertype, Long orderId) {
         // 订单生成结果
-        if (type) {
+        if (result) {
             switch (ordertype) {
                 case 0:
                     mPresenter.FireLessonDetail(lessonItemId);

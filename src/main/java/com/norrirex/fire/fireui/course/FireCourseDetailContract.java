@@ -37,6 +37,6 @@ public class FireCourseDetailContract {
 
         void createLessonOrders(int type, Long id);
 
-        void getUserSig(TrainCourseModel courseModel, long userId);
+        void getUserSig(TrainCourseModel courseModel, long lessonItemId);
     }
 }

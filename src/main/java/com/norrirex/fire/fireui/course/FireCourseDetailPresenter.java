@@ -51,8 +51,8 @@ public class FireCourseDetailPresenter extends BasePresenter<FireCourseDetailCon
         BaseSubscriber<HttpResponse<Object>> subscriber = new BaseSubscriber<HttpResponse<Object>>(this){
             @Override
             protected void onSuccess(Object t) {
-                List<QuestionDetailsModel> course = (List<QuestionDetailsModel>) t;
-                mView.setFirequestionList(course);
+                List<QuestionDetailsModel> questions = (List<QuestionDetailsModel>) t;
+                mView.setFirequestionList(questions);
             }
             @Override
             protected void onFailure(int errorCode, String msg) {
@@ -90,7 +90,7 @@ public class FireCourseDetailPresenter extends BasePresenter<FireCourseDetailCon
     }
 
     @Override
-    public void getUserSig(TrainCourseModel courseModel, long userId) {
+    public void getUserSig(TrainCourseModel courseModel, long lessonItemId) {
         BaseSubscriber<HttpResponse<LoginModel>> subscriber = new BaseSubscriber<HttpResponse<LoginModel>>(this){
             @Override
             protected void onSuccess(Object t) {
@@ -106,7 +106,7 @@ public class FireCourseDetailPresenter extends BasePresenter<FireCourseDetailCon
             }
         };
 
-        HttpApi.api().getFireUserSig(userId)
+        HttpApi.api().getFireUserSig(lessonItemId)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife()).subscribe(subscriber);
     }
