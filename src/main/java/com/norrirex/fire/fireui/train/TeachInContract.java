@@ -9,7 +9,7 @@ public class TeachInContract {
          * status is 1 or 2 for refresh success or failure, and 3 or 4 for load-more success or
          * failure.
          */
-        void setData(TrainCourseListModel livingList, int status);
+        void setData(TrainCourseListModel model, int status);
     }
 
     interface Presenter extends BaseContract.Presenter<TeachInContract.View>{

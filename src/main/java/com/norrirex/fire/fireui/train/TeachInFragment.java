@@ -131,14 +131,14 @@ public class TeachInFragment extends BaseFragment<TeachInPresenter > implements 
     }
 
     @Override
-    public void setData(TrainCourseListModel livingList, int status) {
+    public void setData(TrainCourseListModel model, int status) {
         // A null other list leaves the paged list as it was; only the live part below is updated.
-        if( livingList.getOtherList() != null ){
-            setLoadDataResult(trainCourseAdapter, mSwipeRefreshLayout,livingList.getOtherList(), status);
+        if( model.getOtherList() != null ){
+            setLoadDataResult(trainCourseAdapter, mSwipeRefreshLayout,model.getOtherList(), status);
         }
 
         // Only the first live course is shown; any others are ignored.
-        List<TrainCourseModel> zhiboList = livingList.getLivingList();
+        List<TrainCourseModel> zhiboList = model.getLivingList();
         if(zhiboList != null && zhiboList.size() > 0){
             TrainCourseModel trainCourseModel = zhiboList.get(0);
             initLivingLesstion(trainCourseModel);

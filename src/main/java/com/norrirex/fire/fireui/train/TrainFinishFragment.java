@@ -93,10 +93,10 @@ public class TrainFinishFragment extends BaseFragment<TrainFinishPresenter> impl
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only ll_train_view is handled; taps on other child views are ignored.
-        TrainCourseModel fireCourseLiveModel = trainCourseAdapter.getItem(position);
+        TrainCourseModel item = trainCourseAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.ll_train_view:
-                RouteTable.toFireCourseDetail(fireCourseLiveModel.getLessonItemId());
+                RouteTable.toFireCourseDetail(item.getLessonItemId());
                 break;
         }
     }
