@@ -25,16 +25,15 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
     private FireCourseDetailActivity target;
 
     /**
-     * These click sources are kept so unbind can remove their listeners. The names are kept as
-     * they stand.
+     * These click sources are kept so unbind can remove their listeners.
      */
-    private View view2131362600;
-    private View view2131362488;
-    private View view2131362364;
-    private View view2131362369;
-    private View view2131362124;
-    private View view2131362157;
-    private View view2131362568;
+    private View viewTvQuestions;
+    private View viewTvApply;
+    private View viewRlOutline;
+    private View viewRlQuestionAnswer;
+    private View viewLlFloatOutline;
+    private View viewLlQuestionAnswer;
+    private View viewTvMore;
 
     /**
      * Looks views up from the window's decor view. It must run after the activity has set its
@@ -67,13 +66,13 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
         // field and the kept reference are the same view.
         view = Utils.findRequiredView(source, R.id.tv_questions, "field 'mTvQuestions' and method 'onClick'");
         target.mTvQuestions = Utils.castView(view, R.id.tv_questions, "field 'mTvQuestions'", TextView.class);
-        view2131362600 = view;
+        viewTvQuestions = view;
         // All seven listeners forward to the same onClick, so the activity has to tell the clicks
         // apart by the view they pass.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.mTvOutline = Utils.findRequiredViewAsType(source, R.id.tv_outline, "field 'mTvOutline'", TextView.class);
@@ -86,54 +85,54 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
         target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_apply, "field 'mTvApply' and method 'onClick'");
         target.mTvApply = Utils.castView(view, R.id.tv_apply, "field 'mTvApply'", TextView.class);
-        view2131362488 = view;
+        viewTvApply = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.mRcvQuestionAnswer = Utils.findRequiredViewAsType(source, R.id.rv_question_answer, "field 'mRcvQuestionAnswer'", RecyclerView.class);
         // Views bound only for clicks get no activity field. The kept reference is the only way
         // unbind can reach them.
         view = Utils.findRequiredView(source, R.id.rl_outline, "method 'onClick'");
-        view2131362364 = view;
+        viewRlOutline = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_question_answer, "method 'onClick'");
-        view2131362369 = view;
+        viewRlQuestionAnswer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_float_outline, "method 'onClick'");
-        view2131362124 = view;
+        viewLlFloatOutline = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_question_answer, "method 'onClick'");
-        view2131362157 = view;
+        viewLlQuestionAnswer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_more, "method 'onClick'");
-        view2131362568 = view;
+        viewTvMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
     }
@@ -175,19 +174,19 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
 
         // Each listener refers to the activity, so it is removed before the view reference is
         // dropped.
-        view2131362600.setOnClickListener(null);
-        view2131362600 = null;
-        view2131362488.setOnClickListener(null);
-        view2131362488 = null;
-        view2131362364.setOnClickListener(null);
-        view2131362364 = null;
-        view2131362369.setOnClickListener(null);
-        view2131362369 = null;
-        view2131362124.setOnClickListener(null);
-        view2131362124 = null;
-        view2131362157.setOnClickListener(null);
-        view2131362157 = null;
-        view2131362568.setOnClickListener(null);
-        view2131362568 = null;
+        viewTvQuestions.setOnClickListener(null);
+        viewTvQuestions = null;
+        viewTvApply.setOnClickListener(null);
+        viewTvApply = null;
+        viewRlOutline.setOnClickListener(null);
+        viewRlOutline = null;
+        viewRlQuestionAnswer.setOnClickListener(null);
+        viewRlQuestionAnswer = null;
+        viewLlFloatOutline.setOnClickListener(null);
+        viewLlFloatOutline = null;
+        viewLlQuestionAnswer.setOnClickListener(null);
+        viewLlQuestionAnswer = null;
+        viewTvMore.setOnClickListener(null);
+        viewTvMore = null;
     }
 }
