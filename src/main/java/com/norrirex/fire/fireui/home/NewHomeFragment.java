@@ -75,7 +75,7 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
         public void onRefresh(RefreshLayout refreshLayout) {
             NewHomeFragment.this.mSwipeRefreshLayout.finishRefresh();
             if (!StringUtil.isEmpty(NewHomeFragment.this.currentType)) {
-                ((NewHomePresenter) NewHomeFragment.this.mPresenter).refreshData(NewHomeFragment.this.currentType);
+                NewHomeFragment.this.mPresenter.refreshData(NewHomeFragment.this.currentType);
             }
         }
     }
@@ -91,7 +91,7 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             NewHomeFragment.this.mSwipeRefreshLayout.finishLoadMore();
             if (!StringUtil.isEmpty(NewHomeFragment.this.currentType)) {
-                ((NewHomePresenter) NewHomeFragment.this.mPresenter).loadData(NewHomeFragment.this.currentType);
+                NewHomeFragment.this.mPresenter.loadData(NewHomeFragment.this.currentType);
             }
         }
     }
@@ -177,7 +177,7 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
                             // Each listener keeps its own model, so a tap reloads page 1 of that
                             // tab's category.
                             NewHomeFragment.this.currentType = model.getCategoryId();
-                            ((NewHomePresenter) NewHomeFragment.this.mPresenter).refreshData(NewHomeFragment.this.currentType);
+                            NewHomeFragment.this.mPresenter.refreshData(NewHomeFragment.this.currentType);
                         }
                     });
                 } else {

@@ -26,7 +26,7 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.View> implem
     public void getInfoType() {
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse<List<HomeInfoTypeModel>>>(this) {
             protected void onSuccess(Object response) {
-                ((NewHomeContract.View) NewHomePresenter.this.mView).setInfoTypeList((List) response);
+                NewHomePresenter.this.mView.setInfoTypeList((List) response);
             }
 
             // A failed category request shows its message; no tabs are built and no news is
@@ -35,7 +35,7 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.View> implem
                 NewHomePresenter.this.showMessage(message);
             }
         };
-        HttpApi.api().getInformationType().compose(RxSchedulers.applySchedulers()).compose(((NewHomeContract.View) this.mView).bindToLife()).subscribe(subscriber);
+        HttpApi.api().getInformationType().compose(RxSchedulers.applySchedulers()).compose(this.mView.bindToLife()).subscribe(subscriber);
     }
 
     public void refreshData(String typeId) {
@@ -57,7 +57,7 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.View> implem
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse>(this) {
             protected void onSuccess(Object response) {
                 List list = (List) response;
-                ((NewHomeContract.View) NewHomePresenter.this.mView).setData(list, NewHomePresenter.this.mIsRefresh ? 1 : 3);
+                NewHomePresenter.this.mView.setData(list, NewHomePresenter.this.mIsRefresh ? 1 : 3);
             }
 
             // The message is shown, a failed next page is asked for again by the next load-more,
@@ -68,10 +68,10 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.View> implem
                 if (!NewHomePresenter.this.mIsRefresh) {
                     NewHomePresenter.this.mPage--;
                 }
-                ((NewHomeContract.View) NewHomePresenter.this.mView).setData(new ArrayList(), NewHomePresenter.this.mIsRefresh ? 2 : 4);
+                NewHomePresenter.this.mView.setData(new ArrayList(), NewHomePresenter.this.mIsRefresh ? 2 : 4);
             }
         };
         // Fixed page size of 8 items.
-        HttpApi.api().getInformationList(typeId, this.mPage, 8).compose(RxSchedulers.applySchedulers()).compose(((NewHomeContract.View) this.mView).bindToLife()).subscribe(subscriber);
+        HttpApi.api().getInformationList(typeId, this.mPage, 8).compose(RxSchedulers.applySchedulers()).compose(this.mView.bindToLife()).subscribe(subscriber);
     }
 }
