@@ -1,11 +1,13 @@
 package com.norrirex.fire.fireui.home;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -160,12 +162,11 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
                     view.setTextColor(getResources().getColorStateList(R.drawable.selector_home_tag_text));
                     // A transparent drawable hides the radio circle, so only the background and
                     // text show.
-                    view.setButtonDrawable(new ColorDrawable(0));
+                    view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Height, padding and margin are raw pixels, not dp.
                     view.setHeight(110);
                     view.setPadding(32, 0, 32, 0);
-                    // 17 is Gravity.CENTER.
-                    view.setGravity(17);
+                    view.setGravity(Gravity.CENTER);
                     this.mRgTag.addView(view);
                     // Layout params exist only after addView. The RadioGroup's params are a
                     // LinearLayout.LayoutParams subtype, which makes the cast valid.
