@@ -146,34 +146,34 @@ public class NewHomeFragment extends BaseFragment<NewHomePresenter> implements N
             for (int i = 0; i < typeList.size(); i++) {
                 HomeInfoTypeModel model = typeList.get(i);
                 if (model != null) {
-                    RadioButton view = new RadioButton(getActivity());
+                    RadioButton tab = new RadioButton(getActivity());
                     if (i == 0) {
-                        view.setChecked(true);
+                        tab.setChecked(true);
                         this.currentType = model.getCategoryId();
                     }
                     if (!StringUtil.isEmpty(model.getCategoryName())) {
-                        view.setText(model.getCategoryName());
+                        tab.setText(model.getCategoryName());
                     }
                     // Ids equal the list index, 0, 1, 2…, which keeps them distinct inside the
                     // RadioGroup so checking one tab unchecks the others.
-                    view.setId(i);
-                    view.setBackgroundResource(R.drawable.shape_bg_f7_r2);
-                    view.setTextSize(14.0f);
-                    view.setTextColor(getResources().getColorStateList(R.drawable.selector_home_tag_text));
+                    tab.setId(i);
+                    tab.setBackgroundResource(R.drawable.shape_bg_f7_r2);
+                    tab.setTextSize(14.0f);
+                    tab.setTextColor(getResources().getColorStateList(R.drawable.selector_home_tag_text));
                     // A transparent drawable hides the radio circle, so only the background and
                     // text show.
-                    view.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    tab.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Height, padding and margin are raw pixels, not dp.
-                    view.setHeight(110);
-                    view.setPadding(32, 0, 32, 0);
-                    view.setGravity(Gravity.CENTER);
-                    this.mRgTag.addView(view);
+                    tab.setHeight(110);
+                    tab.setPadding(32, 0, 32, 0);
+                    tab.setGravity(Gravity.CENTER);
+                    this.mRgTag.addView(tab);
                     // Layout params exist only after addView. The RadioGroup's params are a
                     // LinearLayout.LayoutParams subtype, which makes the cast valid.
-                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tab.getLayoutParams();
                     params.setMargins(20, 0, 0, 0);
-                    view.setLayoutParams(params);
-                    view.setOnClickListener(new View.OnClickListener() {
+                    tab.setLayoutParams(params);
+                    tab.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             // Each listener keeps its own model, so a tap reloads page 1 of that
                             // tab's category.
