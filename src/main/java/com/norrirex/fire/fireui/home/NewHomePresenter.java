@@ -56,8 +56,7 @@ public class NewHomePresenter extends BasePresenter<NewHomeContract.View> implem
     private void getHomeNewsLists(String typeId) {
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse>(this) {
             protected void onSuccess(Object response) {
-                List list = (List) response;
-                NewHomePresenter.this.mView.setData(list, NewHomePresenter.this.mIsRefresh ? 1 : 3);
+                NewHomePresenter.this.mView.setData((List) response, NewHomePresenter.this.mIsRefresh ? 1 : 3);
             }
 
             // The message is shown, a failed next page is asked for again by the next load-more,

@@ -22,8 +22,7 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.View> im
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse<LoginModel>>(this) {
             @Override
             protected void onSuccess(Object data) {
-                LoginModel loginModel = (LoginModel) data;
-                mView.loginSuccess(loginModel);
+                mView.loginSuccess((LoginModel) data);
             }
 
             @Override

@@ -21,8 +21,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         BaseSubscriber subscriber = new BaseSubscriber<HttpResponse<VersionModel>>(this) {
             @Override
             protected void onSuccess(Object data) {
-                VersionModel versionModel = (VersionModel) data;
-                mView.checkVersionResp(true, versionModel);
+                mView.checkVersionResp(true, (VersionModel) data);
             }
 
             @Override
