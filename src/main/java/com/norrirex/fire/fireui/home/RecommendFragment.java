@@ -71,7 +71,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
      */
     protected void initView(View rootView) {
         // Root view tag is 0 here and 2 in TipsFragment.
-        rootView.setTag(Integer.valueOf(0));
+        rootView.setTag(0);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
         classicsHeader.setAccentColor(getResources().getColor(R.color.colorDark));
         classicsHeader.setPrimaryColor(getResources().getColor(R.color.white));

@@ -66,7 +66,7 @@ public class TipsFragment extends BaseFragment<TipsPresenter> implements TipsCon
      */
     protected void initView(View rootView) {
         // Root view tag is 2 here and 0 in RecommendFragment.
-        rootView.setTag(Integer.valueOf(2));
+        rootView.setTag(2);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
         classicsHeader.setAccentColor(getResources().getColor(R.color.colorDark));
         classicsHeader.setPrimaryColor(getResources().getColor(R.color.white));
