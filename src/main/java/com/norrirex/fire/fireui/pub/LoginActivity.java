@@ -169,10 +169,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 ds.setUnderlineText(false);
             }
         };
-        String str1 = "登录表示您已阅读并同意《用户注册协议》";
-        spanStr.append(str1);
+        String agreement = "登录表示您已阅读并同意《用户注册协议》";
+        spanStr.append(agreement);
         // Index 11 is "《", so the span covers [11, 19), the 8 characters of "《用户注册协议》".
-        spanStr.setSpan(span, 11, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(span, 11, agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvRegistrationAgreement.setText(spanStr);
         // Without LinkMovementMethod the span never receives clicks.
         tvRegistrationAgreement.setMovementMethod(LinkMovementMethod.getInstance());
