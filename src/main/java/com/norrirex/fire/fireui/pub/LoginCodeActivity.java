@@ -111,13 +111,13 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
      * Total and step are in ms: 60000 and 1000 count the label down in whole seconds from about
      * 60.
      */
-    public void sendSmsCode(int totle, int space) {
-        timer = new CountDownTimer(totle, space) {
+    public void sendSmsCode(int total, int interval) {
+        timer = new CountDownTimer(total, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Button stays unclickable and grey while ticking; onFinish restores it.
                 tvReget.setClickable(false);
-                tvReget.setText("重新获取 " + (millisUntilFinished / space) + "s");
+                tvReget.setText("重新获取 " + (millisUntilFinished / interval) + "s");
                 tvReget.setTextColor(Color.parseColor("#999999"));
                 tvReget.setBackgroundResource(R.drawable.shape_bg_f7_r18);
             }
@@ -144,8 +144,8 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
     }
 
     @Override
-    public void sendCodeFail(String response) {
-        ToastUtil.s("" + response);
+    public void sendCodeFail(String message) {
+        ToastUtil.s("" + message);
         stopCountDown();
         tvReget.setText("获取验证码");
     }

@@ -19,7 +19,7 @@ public class LoginCodeContract {
         /**
          * Receives the failure message.
          */
-        void sendCodeFail(String loginResponse);
+        void sendCodeFail(String message);
 
         void sendCodeSuccess();
     }

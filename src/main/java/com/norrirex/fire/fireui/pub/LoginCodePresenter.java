@@ -26,7 +26,7 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.View> im
             }
 
             @Override
-            protected void onFailure(int code1, String msg) {
+            protected void onFailure(int errorCode, String msg) {
                 showMessage(msg);
             }
         };
@@ -47,7 +47,7 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.View> im
             }
 
             @Override
-            protected void onFailure(int code1, String msg) {
+            protected void onFailure(int code, String msg) {
                 mView.sendCodeFail(msg);
             }
         };
