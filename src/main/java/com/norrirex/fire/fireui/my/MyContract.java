@@ -23,9 +23,9 @@ public interface MyContract {
 
 
         /**
-         * MyFragment always passes an empty mobile and a null agentId.
+         * MyFragment always passes an empty classId and a null lessonId.
          */
-        void generateInviteUrl(String mobile, Long agentId);
+        void generateInviteUrl(String classId, Long lessonId);
 
         void getIdentityResult();
     }

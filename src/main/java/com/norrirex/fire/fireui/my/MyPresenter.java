@@ -48,10 +48,10 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
     }
 
     /**
-     * orderId is a boxed Long and is passed to the API as given, null included.
+     * lessonId is a boxed Long and is passed to the API as given, null included.
      */
     @Override
-    public void generateInviteUrl(String userId, Long orderId) {
+    public void generateInviteUrl(String classId, Long lessonId) {
 
         BaseSubscriber<HttpResponse> subscriber =
                 new BaseSubscriber<HttpResponse>(this) {
@@ -69,7 +69,7 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
                         MyPresenter.this.showMessage(msg);
                     }
                 };
-        HttpApi.api().generateInviteUrl(userId, orderId)
+        HttpApi.api().generateInviteUrl(classId, lessonId)
                 .compose(RxSchedulers.<HttpResponse>applySchedulers())
                 .compose(mView.<HttpResponse>bindToLife())
                 .subscribe(subscriber);
