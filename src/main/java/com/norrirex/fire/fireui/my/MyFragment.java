@@ -62,7 +62,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     @BindView(R.id.swipeRefreshLayout)
     SmartRefreshLayout mSwipeRefreshLayout;
     private String mShareUrl;
-    private Bitmap mShareImageUrl;
+    private Bitmap mShareImage;
 
     public AMapLocationClient mlocationClient;
     public AMapLocationClientOption mLocationOption = null;
@@ -73,10 +73,10 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         mTvMyShare.setText(getResources().getString(R.string.my_share) + getResources().getString(R.string.app_name));
 
         //开启下拉刷新
-        ClassicsHeader mClassicsFooter = new ClassicsHeader(getContext());
-        mClassicsFooter.setAccentColor(getResources().getColor(R.color.colorDark));
-        mClassicsFooter.setPrimaryColor(getResources().getColor(R.color.white));
-        mSwipeRefreshLayout.setRefreshHeader(mClassicsFooter);
+        ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
+        classicsHeader.setAccentColor(getResources().getColor(R.color.colorDark));
+        classicsHeader.setPrimaryColor(getResources().getColor(R.color.white));
+        mSwipeRefreshLayout.setRefreshHeader(classicsHeader);
         mSwipeRefreshLayout.setEnableRefresh(true);
         // Pull-to-refresh ends the spinner at once, then reloads user info. The invite URL is not
         // reloaded here.
@@ -86,8 +86,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 mSwipeRefreshLayout.finishRefresh();
                 // The share image is fetched once and then reused. While it is null, sharing falls
                 // back to the bundled icon.
-                if (mShareImageUrl == null) {
-                    mShareImageUrl = ImageUtil.returnBitMap("https://cdn.share-app.example/static/logo.png");
+                if (mShareImage == null) {
+                    mShareImage = ImageUtil.returnBitMap("https://cdn.share-app.example/static/logo.png");
                 }
                 mPresenter.getUserInfo();
             }
@@ -107,8 +107,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     @Override
     public void onResume() {
         super.onResume();
-        if (mShareImageUrl == null) {
-            mShareImageUrl = ImageUtil.returnBitMap("https://cdn.share-app.example/static/logo.png");
+        if (mShareImage == null) {
+            mShareImage = ImageUtil.returnBitMap("https://cdn.share-app.example/static/logo.png");
         }
         mPresenter.getUserInfo();
         mPresenter.generateInviteUrl("", null);
@@ -162,10 +162,10 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                     params.setTitle("邀请您加入" + getResources().getString(R.string.app_name));
                     params.setText(getResources().getString(R.string.app_desc));
                     params.setUrl(mShareUrl);
-                    if (mShareImageUrl == null) {
+                    if (mShareImage == null) {
                         params.setImageData(BitmapFactory.decodeResource(getResources(), R.drawable.icon_jpush_share));
                     } else {
-                        params.setImageData(mShareImageUrl);
+                        params.setImageData(mShareImage);
                     }
                     params.setShareType(3);
                     JShareInterface.share(WechatMoments.Name, params, null);
@@ -181,10 +181,10 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                     params.setTitle("邀请您加入" + getResources().getString(R.string.app_name));
                     params.setText(getResources().getString(R.string.app_desc));
                     params.setUrl(mShareUrl);
-                    if (mShareImageUrl == null) {
+                    if (mShareImage == null) {
                         params.setImageData(BitmapFactory.decodeResource(getResources(), R.drawable.icon_jpush_share));
                     } else {
-                        params.setImageData(mShareImageUrl);
+                        params.setImageData(mShareImage);
                     }
                     params.setShareType(3);
                     JShareInterface.share(Wechat.Name, params, null);
