@@ -25,17 +25,17 @@ public class MyFragment_ViewBinding implements Unbinder {
      * Each view that gets a click listener is kept here so unbind() can detach it. The field names
      * follow the view ids.
      */
-    private View view7f0804b0;
-    private View view7f080319;
-    private View view7f08044d;
-    private View view7f08044c;
-    private View view7f08044b;
-    private View view7f08031e;
-    private View view7f08062e;
-    private View view7f08061c;
-    private View view7f080613;
-    private View view7f0805ee;
-    private View view7f08059d;
+    private View viewTvShareYx;
+    private View viewMyViewBg;
+    private View viewLlMyShareWechat;
+    private View viewLlMyShareMoments;
+    private View viewLlMyShareCopyurl;
+    private View viewLlHead;
+    private View viewTvMyWallet;
+    private View viewTvMyOrder;
+    private View viewTvMyFeedback;
+    private View viewTvSetting;
+    private View viewTvEnterpriseCertification;
     private View viewTvMyAbout;
     private View viewTvMyCancelShare;
 
@@ -53,7 +53,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         // serves both.
         view = Utils.findRequiredView(source, R.id.tv_share_yx, "field 'mTvMyShare' and method 'onClick'");
         target.mTvMyShare = Utils.castView(view, R.id.tv_share_yx, "field 'mTvMyShare'", TextView.class);
-        view7f0804b0 = view;
+        viewTvShareYx = view;
         // The debouncing listener ignores clicks that arrive before the previous click has been
         // handled, so a rapid double tap reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         // Views bound only for clicks are not stored on the fragment. Only the local field keeps
         // them, for unbind().
         view = Utils.findRequiredView(source, R.id.my_view_bg, "method 'onClick'");
-        view7f080319 = view;
+        viewMyViewBg = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_my_share_wechat, "method 'onClick'");
-        view7f08044d = view;
+        viewLlMyShareWechat = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_my_share_moments, "method 'onClick'");
-        view7f08044c = view;
+        viewLlMyShareMoments = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_my_share_copyurl, "method 'onClick'");
-        view7f08044b = view;
+        viewLlMyShareCopyurl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_head, "method 'onClick'");
-        view7f08031e = view;
+        viewLlHead = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_wallet, "method 'onClick'");
-        view7f08062e = view;
+        viewTvMyWallet = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_order, "method 'onClick'");
-        view7f08061c = view;
+        viewTvMyOrder = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_feedback, "method 'onClick'");
-        view7f080613 = view;
+        viewTvMyFeedback = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_setting, "method 'onClick'");
-        view7f0805ee = view;
+        viewTvSetting = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_enterprise_certification, "method 'onClick'");
-        view7f08059d = view;
+        viewTvEnterpriseCertification = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -183,28 +183,28 @@ public class MyFragment_ViewBinding implements Unbinder {
 
         // Each listener references the fragment. Clearing them releases the fragment from the view
         // tree.
-        view7f0804b0.setOnClickListener(null);
-        view7f0804b0 = null;
-        view7f080319.setOnClickListener(null);
-        view7f080319 = null;
-        view7f08044d.setOnClickListener(null);
-        view7f08044d = null;
-        view7f08044c.setOnClickListener(null);
-        view7f08044c = null;
-        view7f08044b.setOnClickListener(null);
-        view7f08044b = null;
-        view7f08031e.setOnClickListener(null);
-        view7f08031e = null;
-        view7f08062e.setOnClickListener(null);
-        view7f08062e = null;
-        view7f08061c.setOnClickListener(null);
-        view7f08061c = null;
-        view7f080613.setOnClickListener(null);
-        view7f080613 = null;
-        view7f0805ee.setOnClickListener(null);
-        view7f0805ee = null;
-        view7f08059d.setOnClickListener(null);
-        view7f08059d = null;
+        viewTvShareYx.setOnClickListener(null);
+        viewTvShareYx = null;
+        viewMyViewBg.setOnClickListener(null);
+        viewMyViewBg = null;
+        viewLlMyShareWechat.setOnClickListener(null);
+        viewLlMyShareWechat = null;
+        viewLlMyShareMoments.setOnClickListener(null);
+        viewLlMyShareMoments = null;
+        viewLlMyShareCopyurl.setOnClickListener(null);
+        viewLlMyShareCopyurl = null;
+        viewLlHead.setOnClickListener(null);
+        viewLlHead = null;
+        viewTvMyWallet.setOnClickListener(null);
+        viewTvMyWallet = null;
+        viewTvMyOrder.setOnClickListener(null);
+        viewTvMyOrder = null;
+        viewTvMyFeedback.setOnClickListener(null);
+        viewTvMyFeedback = null;
+        viewTvSetting.setOnClickListener(null);
+        viewTvSetting = null;
+        viewTvEnterpriseCertification.setOnClickListener(null);
+        viewTvEnterpriseCertification = null;
         viewTvMyAbout.setOnClickListener(null);
         viewTvMyAbout = null;
         viewTvMyCancelShare.setOnClickListener(null);

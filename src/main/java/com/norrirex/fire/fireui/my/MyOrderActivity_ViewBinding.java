@@ -15,7 +15,7 @@ import com.norrirex.fire.R;
 public class MyOrderActivity_ViewBinding implements Unbinder {
     private MyOrderActivity target;
 
-    private View view7f0806c6;
+    private View rlBackView;
 
     /**
      * For an activity, ids are looked up under the window's decor view, so the content view must
@@ -36,7 +36,7 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.rl_back, "method 'onClick'");
         // Kept only so unbind() can detach the back button's listener.
-        view7f0806c6 = view;
+        rlBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
         target.mStlQanda = null;
         target.mVpQanda = null;
 
-        view7f0806c6.setOnClickListener(null);
-        view7f0806c6 = null;
+        rlBackView.setOnClickListener(null);
+        rlBackView = null;
     }
 }
