@@ -71,7 +71,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
 
     @OnTextChanged(value = R.id.edit_feedback_content, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    public void textChange1(CharSequence s) {
+    public void contentChanged(CharSequence s) {
         // The counter shows the raw length, including spaces, against the fixed 181. For example,
         // 12 characters shows "12/181".
         int length = s.length();
@@ -80,12 +80,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     @OnTextChanged(value = R.id.edit_name, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    public void textChange2(CharSequence s) {
+    public void nameChanged(CharSequence s) {
         setColor();
     }
 
     @OnTextChanged(value = R.id.edit_mobile, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    public void textChange3(CharSequence s) {
+    public void mobileChanged(CharSequence s) {
         setColor();
     }
 

@@ -53,7 +53,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'mTopBar'", TopBar.class);
     // findRequiredView throws if the id is missing from the layout. The message names the field
     // and the method bound to it.
-    view = Utils.findRequiredView(source, R.id.edit_feedback_content, "field 'etFeedbackContent' and method 'textChange1'");
+    view = Utils.findRequiredView(source, R.id.edit_feedback_content, "field 'etFeedbackContent' and method 'contentChanged'");
     target.etFeedbackContent = Utils.castView(view, R.id.edit_feedback_content, "field 'etFeedbackContent'", EditText.class);
     // The view is kept so that unbind can remove this exact watcher.
     etFeedbackContentView = view;
@@ -69,11 +69,11 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.textChange1(Utils.castParam(p0, "afterTextChanged", 0, "textChange1", 0, Editable.class));
+        target.contentChanged(Utils.castParam(p0, "afterTextChanged", 0, "contentChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(etFeedbackContentWatcher);
-    view = Utils.findRequiredView(source, R.id.edit_name, "field 'etName' and method 'textChange2'");
+    view = Utils.findRequiredView(source, R.id.edit_name, "field 'etName' and method 'nameChanged'");
     target.etName = Utils.castView(view, R.id.edit_name, "field 'etName'", EditText.class);
     etNameView = view;
     etNameWatcher = new TextWatcher() {
@@ -87,11 +87,11 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.textChange2(Utils.castParam(p0, "afterTextChanged", 0, "textChange2", 0, Editable.class));
+        target.nameChanged(Utils.castParam(p0, "afterTextChanged", 0, "nameChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(etNameWatcher);
-    view = Utils.findRequiredView(source, R.id.edit_mobile, "field 'etMobile' and method 'textChange3'");
+    view = Utils.findRequiredView(source, R.id.edit_mobile, "field 'etMobile' and method 'mobileChanged'");
     target.etMobile = Utils.castView(view, R.id.edit_mobile, "field 'etMobile'", EditText.class);
     etMobileView = view;
     etMobileWatcher = new TextWatcher() {
@@ -105,7 +105,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.textChange3(Utils.castParam(p0, "afterTextChanged", 0, "textChange3", 0, Editable.class));
+        target.mobileChanged(Utils.castParam(p0, "afterTextChanged", 0, "mobileChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(etMobileWatcher);
