@@ -8,7 +8,7 @@ public class MySettingContract {
     /**
      * Receives true when the account-deletion request succeeds and false on failure.
      */
-    void destoryAccountResp(boolean b) ;
+    void destoryAccountResp(boolean isSuc) ;
   }
 
   interface Presenter extends BaseContract.Presenter<View> {
