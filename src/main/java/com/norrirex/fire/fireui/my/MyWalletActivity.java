@@ -24,7 +24,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     @BindView(R.id.tv_money)
     TextView mTvMoney;
 
-    com.norrirex.fire.net.bean.LoginModel mUserInfo;
+    LoginModel mUserInfo;
 
     @Override
     protected int getLayoutId() {
@@ -102,7 +102,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     }
 
     @Override
-    public void setUserInfo(com.norrirex.fire.net.bean.LoginModel user) {
+    public void setUserInfo(LoginModel user) {
         mUserInfo = user;
         String balance = user.getBalance();
         mTvMoney.setText("¥" + balance);

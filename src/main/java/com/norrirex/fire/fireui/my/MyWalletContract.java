@@ -10,7 +10,7 @@ public class MyWalletContract {
         /**
          * Receives the fetched user; the activity reads its balance from it.
          */
-        void setUserInfo(com.norrirex.fire.net.bean.LoginModel loginModel);
+        void setUserInfo(LoginModel loginModel);
     }
 
     interface Presenter extends BaseContract.Presenter<MyWalletContract.View> {

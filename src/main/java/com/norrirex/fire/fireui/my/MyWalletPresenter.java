@@ -17,7 +17,7 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.View> impl
 
     @Override
     public void getUserInfo() {
-        BaseSubscriber subscriber = new BaseSubscriber<HttpResponse<com.norrirex.fire.net.bean.LoginModel>>(this) {
+        BaseSubscriber subscriber = new BaseSubscriber<HttpResponse<LoginModel>>(this) {
             @Override
             protected void onSuccess(Object result) {
                 // The cast requires onSuccess to receive the LoginModel itself. Any other type
