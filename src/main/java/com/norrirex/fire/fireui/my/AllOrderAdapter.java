@@ -1,7 +1,5 @@
 package com.norrirex.fire.fireui.my;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrirex.fire.R;
@@ -27,7 +25,7 @@ public class AllOrderAdapter extends BaseQuickAdapter<AllOrderModel, BaseViewHol
         helper.setText(R.id.tv_order_status, status == 1 ? "待付款" : status == 2 ? "已完成" : status == 3 ? "已取消" : "");
         helper.setText(R.id.tv_order_title, item.getTitle());
         helper.setText(R.id.tv_order_price, "¥" + item.getPrice());
-        ImageUtil.showImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.iv_order_cover));
+        ImageUtil.showImage(mContext, item.getImg(), helper.getView(R.id.iv_order_cover));
         helper.setGone(R.id.ll_order_action, status == 1);
         helper.addOnClickListener(R.id.tv_cancel_order);
         helper.addOnClickListener(R.id.tv_pay_order);
