@@ -31,8 +31,7 @@ public class AuditPresenter extends BasePresenter<AuditContract.View> implements
         BaseSubscriber<HttpResponse<IdentityResultModel>> baseSubscriber = new BaseSubscriber<HttpResponse<IdentityResultModel>>(this) {
             @Override
             protected void onSuccess(Object data) {
-                IdentityResultModel bean = (IdentityResultModel) data;
-                mView.setIdentityResult(bean);
+                mView.setIdentityResult((IdentityResultModel) data);
             }
 
             @Override

@@ -28,8 +28,7 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
                     protected void onSuccess(Object result) {
                         // The cast relies on the result being a LoginModel. Any other type throws
                         // ClassCastException.
-                        LoginModel mode = (LoginModel) result;
-                        mView.setUserInfo(mode);
+                        mView.setUserInfo((LoginModel) result);
                     }
 
                     // Failures are ignored, so the view keeps whatever user info it already shows.
@@ -59,8 +58,7 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
                     protected void onSuccess(Object result) {
                         // The result is cast to String as the URL. Any other type throws
                         // ClassCastException.
-                        String url = (String) result;
-                        mView.setInviteShareUrl(url);
+                        mView.setInviteShareUrl((String) result);
                     }
 
                     @Override
@@ -82,8 +80,7 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
                 new BaseSubscriber<HttpResponse<IdentityResultModel>>(this) {
                     @Override
                     protected void onSuccess(Object result) {
-                        IdentityResultModel mode = (IdentityResultModel) result;
-                        mView.setIdentityResult(mode);
+                        mView.setIdentityResult((IdentityResultModel) result);
                     }
 
                     // Failures are ignored, as in getUserInfo.

@@ -22,8 +22,7 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.View> impl
             protected void onSuccess(Object result) {
                 // The cast requires onSuccess to receive the LoginModel itself. Any other type
                 // throws ClassCastException.
-                LoginModel user = (LoginModel) result;
-                mView.setUserInfo(user);
+                mView.setUserInfo((LoginModel) result);
             }
 
             @Override
