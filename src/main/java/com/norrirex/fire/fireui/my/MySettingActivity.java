@@ -60,8 +60,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
         // If reading the cache size fails, the error is only logged and the label keeps its layout
         // text.
         try {
-            String cacheSize = ClearCacheUtil.getTotalCacheSize(this);
-            tvCache.setText(cacheSize);
+            tvCache.setText(ClearCacheUtil.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,8 +83,7 @@ public class MySettingActivity extends BaseActivity<MySettingPresenter> implemen
                 // The size is read again after clearing, so the label shows what remains.
                 ClearCacheUtil.clearAllCache(this);
                 try {
-                    String cacheSize = ClearCacheUtil.getTotalCacheSize(this);
-                    tvCache.setText(cacheSize);
+                    tvCache.setText(ClearCacheUtil.getTotalCacheSize(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -104,7 +104,6 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     @Override
     public void setUserInfo(LoginModel user) {
         mUserInfo = user;
-        String balance = user.getBalance();
-        mTvMoney.setText("¥" + balance);
+        mTvMoney.setText("¥" + user.getBalance());
     }
 }
