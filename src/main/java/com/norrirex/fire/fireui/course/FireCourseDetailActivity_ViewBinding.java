@@ -27,13 +27,13 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
     /**
      * These click sources are kept so unbind can remove their listeners.
      */
-    private View viewTvQuestions;
-    private View viewTvApply;
-    private View viewRlOutline;
-    private View viewRlQuestionAnswer;
-    private View viewLlFloatOutline;
-    private View viewLlQuestionAnswer;
-    private View viewTvMore;
+    private View tvQuestionsView;
+    private View tvApplyView;
+    private View rlOutlineView;
+    private View rlQuestionAnswerView;
+    private View llFloatOutlineView;
+    private View llQuestionAnswerView;
+    private View tvMoreView;
 
     /**
      * Looks views up from the window's decor view. It must run after the activity has set its
@@ -66,7 +66,7 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
         // field and the kept reference are the same view.
         view = Utils.findRequiredView(source, R.id.tv_questions, "field 'mTvQuestions' and method 'onClick'");
         target.mTvQuestions = Utils.castView(view, R.id.tv_questions, "field 'mTvQuestions'", TextView.class);
-        viewTvQuestions = view;
+        tvQuestionsView = view;
         // All seven listeners forward to the same onClick, so the activity has to tell the clicks
         // apart by the view they pass.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,7 +85,7 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
         target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_apply, "field 'mTvApply' and method 'onClick'");
         target.mTvApply = Utils.castView(view, R.id.tv_apply, "field 'mTvApply'", TextView.class);
-        viewTvApply = view;
+        tvApplyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -96,7 +96,7 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
         // Views bound only for clicks get no activity field. The kept reference is the only way
         // unbind can reach them.
         view = Utils.findRequiredView(source, R.id.rl_outline, "method 'onClick'");
-        viewRlOutline = view;
+        rlOutlineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -104,7 +104,7 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_question_answer, "method 'onClick'");
-        viewRlQuestionAnswer = view;
+        rlQuestionAnswerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -112,7 +112,7 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_float_outline, "method 'onClick'");
-        viewLlFloatOutline = view;
+        llFloatOutlineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -120,7 +120,7 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_question_answer, "method 'onClick'");
-        viewLlQuestionAnswer = view;
+        llQuestionAnswerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -128,7 +128,7 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_more, "method 'onClick'");
-        viewTvMore = view;
+        tvMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -174,19 +174,19 @@ public class FireCourseDetailActivity_ViewBinding implements Unbinder {
 
         // Each listener refers to the activity, so it is removed before the view reference is
         // dropped.
-        viewTvQuestions.setOnClickListener(null);
-        viewTvQuestions = null;
-        viewTvApply.setOnClickListener(null);
-        viewTvApply = null;
-        viewRlOutline.setOnClickListener(null);
-        viewRlOutline = null;
-        viewRlQuestionAnswer.setOnClickListener(null);
-        viewRlQuestionAnswer = null;
-        viewLlFloatOutline.setOnClickListener(null);
-        viewLlFloatOutline = null;
-        viewLlQuestionAnswer.setOnClickListener(null);
-        viewLlQuestionAnswer = null;
-        viewTvMore.setOnClickListener(null);
-        viewTvMore = null;
+        tvQuestionsView.setOnClickListener(null);
+        tvQuestionsView = null;
+        tvApplyView.setOnClickListener(null);
+        tvApplyView = null;
+        rlOutlineView.setOnClickListener(null);
+        rlOutlineView = null;
+        rlQuestionAnswerView.setOnClickListener(null);
+        rlQuestionAnswerView = null;
+        llFloatOutlineView.setOnClickListener(null);
+        llFloatOutlineView = null;
+        llQuestionAnswerView.setOnClickListener(null);
+        llQuestionAnswerView = null;
+        tvMoreView.setOnClickListener(null);
+        tvMoreView = null;
     }
 }

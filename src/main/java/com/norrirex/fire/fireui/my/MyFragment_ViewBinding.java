@@ -25,19 +25,19 @@ public class MyFragment_ViewBinding implements Unbinder {
      * Each view that gets a click listener is kept here so unbind() can detach it. The field names
      * follow the view ids.
      */
-    private View viewTvShareYx;
-    private View viewMyViewBg;
-    private View viewLlMyShareWechat;
-    private View viewLlMyShareMoments;
-    private View viewLlMyShareCopyurl;
-    private View viewLlHead;
-    private View viewTvMyWallet;
-    private View viewTvMyOrder;
-    private View viewTvMyFeedback;
-    private View viewTvSetting;
-    private View viewTvEnterpriseCertification;
-    private View viewTvMyAbout;
-    private View viewTvMyCancelShare;
+    private View tvShareYxView;
+    private View myViewBgView;
+    private View llMyShareWechatView;
+    private View llMyShareMomentsView;
+    private View llMyShareCopyurlView;
+    private View llHeadView;
+    private View tvMyWalletView;
+    private View tvMyOrderView;
+    private View tvMyFeedbackView;
+    private View tvSettingView;
+    private View tvEnterpriseCertificationView;
+    private View tvMyAboutView;
+    private View tvMyCancelShareView;
 
     @UiThread
     public MyFragment_ViewBinding(final MyFragment target, View source) {
@@ -53,7 +53,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         // serves both.
         view = Utils.findRequiredView(source, R.id.tv_share_yx, "field 'mTvMyShare' and method 'onClick'");
         target.mTvMyShare = Utils.castView(view, R.id.tv_share_yx, "field 'mTvMyShare'", TextView.class);
-        viewTvShareYx = view;
+        tvShareYxView = view;
         // The debouncing listener ignores clicks that arrive before the previous click has been
         // handled, so a rapid double tap reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         // Views bound only for clicks are not stored on the fragment. Only the local field keeps
         // them, for unbind().
         view = Utils.findRequiredView(source, R.id.my_view_bg, "method 'onClick'");
-        viewMyViewBg = view;
+        myViewBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_my_share_wechat, "method 'onClick'");
-        viewLlMyShareWechat = view;
+        llMyShareWechatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_my_share_moments, "method 'onClick'");
-        viewLlMyShareMoments = view;
+        llMyShareMomentsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_my_share_copyurl, "method 'onClick'");
-        viewLlMyShareCopyurl = view;
+        llMyShareCopyurlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_head, "method 'onClick'");
-        viewLlHead = view;
+        llHeadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_wallet, "method 'onClick'");
-        viewTvMyWallet = view;
+        tvMyWalletView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_order, "method 'onClick'");
-        viewTvMyOrder = view;
+        tvMyOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_feedback, "method 'onClick'");
-        viewTvMyFeedback = view;
+        tvMyFeedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_setting, "method 'onClick'");
-        viewTvSetting = view;
+        tvSettingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_enterprise_certification, "method 'onClick'");
-        viewTvEnterpriseCertification = view;
+        tvEnterpriseCertificationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_about, "method 'onClick'");
-        viewTvMyAbout = view;
+        tvMyAboutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_cancel_share, "method 'onClick'");
-        viewTvMyCancelShare = view;
+        tvMyCancelShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -183,31 +183,31 @@ public class MyFragment_ViewBinding implements Unbinder {
 
         // Each listener references the fragment. Clearing them releases the fragment from the view
         // tree.
-        viewTvShareYx.setOnClickListener(null);
-        viewTvShareYx = null;
-        viewMyViewBg.setOnClickListener(null);
-        viewMyViewBg = null;
-        viewLlMyShareWechat.setOnClickListener(null);
-        viewLlMyShareWechat = null;
-        viewLlMyShareMoments.setOnClickListener(null);
-        viewLlMyShareMoments = null;
-        viewLlMyShareCopyurl.setOnClickListener(null);
-        viewLlMyShareCopyurl = null;
-        viewLlHead.setOnClickListener(null);
-        viewLlHead = null;
-        viewTvMyWallet.setOnClickListener(null);
-        viewTvMyWallet = null;
-        viewTvMyOrder.setOnClickListener(null);
-        viewTvMyOrder = null;
-        viewTvMyFeedback.setOnClickListener(null);
-        viewTvMyFeedback = null;
-        viewTvSetting.setOnClickListener(null);
-        viewTvSetting = null;
-        viewTvEnterpriseCertification.setOnClickListener(null);
-        viewTvEnterpriseCertification = null;
-        viewTvMyAbout.setOnClickListener(null);
-        viewTvMyAbout = null;
-        viewTvMyCancelShare.setOnClickListener(null);
-        viewTvMyCancelShare = null;
+        tvShareYxView.setOnClickListener(null);
+        tvShareYxView = null;
+        myViewBgView.setOnClickListener(null);
+        myViewBgView = null;
+        llMyShareWechatView.setOnClickListener(null);
+        llMyShareWechatView = null;
+        llMyShareMomentsView.setOnClickListener(null);
+        llMyShareMomentsView = null;
+        llMyShareCopyurlView.setOnClickListener(null);
+        llMyShareCopyurlView = null;
+        llHeadView.setOnClickListener(null);
+        llHeadView = null;
+        tvMyWalletView.setOnClickListener(null);
+        tvMyWalletView = null;
+        tvMyOrderView.setOnClickListener(null);
+        tvMyOrderView = null;
+        tvMyFeedbackView.setOnClickListener(null);
+        tvMyFeedbackView = null;
+        tvSettingView.setOnClickListener(null);
+        tvSettingView = null;
+        tvEnterpriseCertificationView.setOnClickListener(null);
+        tvEnterpriseCertificationView = null;
+        tvMyAboutView.setOnClickListener(null);
+        tvMyAboutView = null;
+        tvMyCancelShareView.setOnClickListener(null);
+        tvMyCancelShareView = null;
     }
 }
