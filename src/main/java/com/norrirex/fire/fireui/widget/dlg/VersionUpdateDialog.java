@@ -58,7 +58,6 @@ public class VersionUpdateDialog extends DialogFragment {
     public void setData(int forced, CharSequence updateContent, lisn listener) {
         this.forced = forced;
         this.updateContent = updateContent;
-        this.updateContent = updateContent;
         this.listener = listener;
     }
 
