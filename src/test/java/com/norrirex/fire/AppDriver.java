@@ -90,6 +90,15 @@ public final class AppDriver {
         return settle();
     }
 
+    /** Runs the step with no session, so that the server refuses it; then the session is back. */
+    public static void refused(Runnable step) {
+        LoginModel me = SysInfo.getInstance().getLoginInfo();
+        SysInfo.getInstance().setLoginInfo(null);
+        step.run();
+        settle();
+        SysInfo.getInstance().setLoginInfo(me);
+    }
+
     /** Lets the app run: idles the main looper, waits for network threads, starts asked-for screens. */
     public static Activity settle() {
         long quietSince = System.currentTimeMillis();

@@ -12,12 +12,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norrirex.fire.bean.SysInfo;
 import com.norrirex.fire.fireui.course.FireQuestionActivity;
 import com.norrirex.fire.fireui.course.FireQuestionDetailsActivity;
 import com.norrirex.fire.global.RouteTable;
 import com.norrirex.fire.net.HttpApi;
-import com.norrirex.fire.net.bean.LoginModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -85,12 +83,8 @@ public class LessonQuestionTest extends ScreenSteps {
         SmartRefreshLayout refresh = details.findViewById(R.id.swipeRefreshLayout);
         RecyclerView.Adapter<?> rows = list(details, R.id.rcv_question_lists).getAdapter();
         assertEquals(8, rows.getItemCount());
-        LoginModel me = SysInfo.getInstance().getLoginInfo();
-        SysInfo.getInstance().setLoginInfo(null);
-        refresh.autoLoadMore(); // refused: the rows stay, and the same page comes with the next one
-        AppDriver.settle();
+        AppDriver.refused(refresh::autoLoadMore); // the rows stay, and the same page comes with the next one
         assertEquals("登录已过期，请重新登录", toast());
-        SysInfo.getInstance().setLoginInfo(me);
         refresh.autoLoadMore();
         AppDriver.settle();
         assertEquals(10, rows.getItemCount());

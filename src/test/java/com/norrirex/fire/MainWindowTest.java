@@ -35,7 +35,6 @@ import com.norrirex.fire.fireui.pub.WebViewActivity;
 import com.norrirex.fire.fireui.train.TrainFragment;
 import com.norrirex.fire.net.HttpApi;
 import com.norrirex.fire.net.bean.FireHiddenModel;
-import com.norrirex.fire.net.bean.LoginModel;
 import com.norrirex.fire.stubserver.FireServer;
 import com.sun.net.httpserver.HttpServer;
 
@@ -145,7 +144,7 @@ public class MainWindowTest {
 
     @Test
     public void reportSheetReportsTheLocatedPlaceOrOpensTheReportScreen() {
-        LoginModel me = AppDriver.login("13800000073");
+        AppDriver.login("13800000073");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity main = AppDriver.launch();
@@ -162,14 +161,13 @@ public class MainWindowTest {
         assertEquals(main.getString(R.string.home_location_current) + place, ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
 
         // Refused by the server (no login): the failure shows.
-        SysInfo.getInstance().setLoginInfo(null);
-        click(main, R.id.ll_quick_report);
-        assertEquals(View.GONE, sheet.getVisibility());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure).performClick();
-        AppDriver.settle();
+        AppDriver.refused(() -> {
+            click(main, R.id.ll_quick_report);
+            assertEquals(View.GONE, sheet.getVisibility());
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure).performClick();
+        });
         assertEquals("上报失败，请重新上报！", ShadowToast.getTextOfLatestToast());
 
-        SysInfo.getInstance().setLoginInfo(me);
         click(main, R.id.rl_call_up);
         click(main, R.id.ll_quick_report);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure).performClick();

@@ -1,12 +1,12 @@
 package com.norrirex.fire.fireui;
 
+import static com.norrirex.fire.AppDriver.refused;
 import static com.norrirex.fire.fireui.Ui.allow;
 import static com.norrirex.fire.fireui.Ui.click;
 import static com.norrirex.fire.fireui.Ui.file;
 import static com.norrirex.fire.fireui.Ui.fragment;
 import static com.norrirex.fire.fireui.Ui.pick;
 import static com.norrirex.fire.fireui.Ui.position;
-import static com.norrirex.fire.fireui.Ui.refused;
 import static com.norrirex.fire.fireui.Ui.row;
 import static com.norrirex.fire.fireui.Ui.rows;
 import static com.norrirex.fire.fireui.Ui.text;

@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import com.norrirex.fire.AppDriver;
 import com.norrirex.fire.R;
-import com.norrirex.fire.bean.SysInfo;
-import com.norrirex.fire.net.bean.LoginModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,15 +97,6 @@ final class Ui {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Runs the step with no session, so that the server refuses it; then the session is back. */
-    static void refused(Runnable step) {
-        LoginModel me = SysInfo.getInstance().getLoginInfo();
-        SysInfo.getInstance().setLoginInfo(null);
-        step.run();
-        AppDriver.settle();
-        SysInfo.getInstance().setLoginInfo(me);
     }
 
     static void allow(String... permissions) {
